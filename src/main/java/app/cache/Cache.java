@@ -1,0 +1,122 @@
+package app.cache;
+
+import android.os.StatFs;
+
+import androidx.annotation.Nullable;
+
+import K6.g_2;
+
+import P6.F_2;
+import P6.Y_2;
+
+import java.io.Closeable;
+import java.io.File;
+
+import n7.S_2;
+import n7.k_2;
+
+/**
+ * Store keyed by url in which each entry has a metadata part and a data part. Reads go through a
+ * Snapshot and writes go through an Editor.
+ */
+public interface Cache {
+    @Nullable
+    Snapshot get(String url);
+
+    @Nullable
+    Editor edit(String url);
+
+    k_2 getFileSystem();
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Snapshot
+    ///////////////////////////////////////////////////////////////////////////
+
+    interface Snapshot {
+        S_2 metadata();
+
+        S_2 getData();
+
+        Editor edit();
+
+        /**
+         * A Snapshot is not Closeable, so try-with-resources cannot release it. Callers must call
+         * close2 themselves.
+         */
+        void close2();
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Editor
+    ///////////////////////////////////////////////////////////////////////////
+
+    interface Editor extends Closeable {
+        S_2 metadata();
+
+        S_2 getData();
+
+        /**
+         * Returns null when the commit yields no snapshot, so callers must handle null.
+         */
+        @Nullable
+        Snapshot commit();
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Builder
+    ///////////////////////////////////////////////////////////////////////////
+
+    final class Builder {
+        private k_2 fileSystem = k_2.b;
+        private S_2 directory;
+        private long minSize = 10 * 1024 * 1024; // 10MiB
+        private long maxSize = 250 * 1024 * 1024; // 250MiB
+        /**
+         * With ratio sizing, a 64 GiB volume gives about 1.28 GiB, which the next step bounds with
+         * minSize and maxSize.
+         */
+        private double sizeRatio = 0.02;
+        private long fallbackSize;
+        private F_2 taskRunner = Y_2.b();
+
+        public Builder directory(S_2 directory) {
+            this.directory = directory;
+            return this;
+        }
+
+        public Builder directory(File file) {
+            return directory(S_2.a_2.d(S_2.z, file, false, 1, null));
+        }
+
+        public Cache build() {
+            final S_2 directory = this.directory;
+            if (directory == null) {
+                throw new IllegalStateException("directory == null");
+            }
+
+            long maxSize;
+            // With sizeRatio at or below zero, fallbackSize is used exactly as set, without the
+            // minSize and maxSize bounds.
+            if (sizeRatio > 0) {
+                try {
+                    final File dir = directory.u();
+                    // The directory must exist before StatFs reads it. The result of mkdir is
+                    // ignored, so an existing directory is fine.
+                    dir.mkdir();
+
+                    final StatFs statFs = new StatFs(dir.getAbsolutePath());
+                    maxSize = (long) (sizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong());
+                    maxSize = g_2.m(maxSize, minSize, this.maxSize);
+                } catch (Exception e) {
+                    // If the directory cannot be created or measured, the cache falls back to
+                    // minSize.
+                    maxSize = minSize;
+                }
+            } else {
+                maxSize = fallbackSize;
+            }
+
+            return new RealCache(maxSize, directory, fileSystem, taskRunner);
+        }
+    }
+}

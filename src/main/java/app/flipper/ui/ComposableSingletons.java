@@ -1,0 +1,17 @@
+package app.flipper.ui;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+    /**
+     * Created once at class load with tracked false, so every user gets the same lambda instance.
+     */
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1069564968, false, ControlsIconContent.INSTANCE);
+
+    public final Function2 getLambda1() {
+        return lambda1;
+    }
+}

@@ -1,0 +1,40 @@
+package app.flipper.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.flipper.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless icon-and-label content. One INSTANCE is shared through ComposableSingletons.
+ */
+final class ControlsIconContent implements Function2 {
+    public static final ControlsIconContent INSTANCE = new ControlsIconContent();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        // Skips when bits 0-1 read 2 (unchanged, not forced) and the composer allows it.
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1069564968, $changed, -1, "com.example.flipper.ui.ComposableSingletons$FlipImageControlsScreenKt.lambda-1.<anonymous> (FlipImageControlsScreen.kt:178)");
+            }
+            // The label comes from R.string.controls and is resolved on each pass that runs.
+            S.M_2.b(O.e_2.a(M.b_2.a.a()), StringResources_androidKt.stringResource(R.string.controls, $composer, 6), null, 0L, $composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,76 @@
+package app.flipper.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import app.taptarget.TapTargetCoordinator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content of the tap target. It captures the controls' values and the bottom-sheet state, and
+ * builds a TapTargetContentBody with the coordinator receiver on each pass that is not skipped.
+ */
+final class TapTargetContent implements Function3 {
+    final Function0<Unit> $onFlipHorizontally;
+    final Function0<Unit> $onFlipVertically;
+    final Function0<Unit> $onRotateLeft;
+    final Function0<Unit> $onSave;
+    final boolean $saveEnabled;
+    final MutableState<Boolean> $state;
+    final boolean $imageFlippable;
+    final int $mode;
+    final boolean $rotatable;
+    final boolean $showLabels;
+
+    TapTargetContent(final boolean $saveEnabled, final boolean $imageFlippable, final Function0<Unit> $onFlipHorizontally, final boolean $rotatable, final Function0<Unit> $onFlipVertically, final int $mode, final Function0<Unit> $onRotateLeft, final Function0<Unit> $onSave, final boolean $showLabels, final MutableState<Boolean> $state) {
+        this.$saveEnabled = $saveEnabled;
+        this.$imageFlippable = $imageFlippable;
+        this.$onFlipHorizontally = $onFlipHorizontally;
+        this.$rotatable = $rotatable;
+        this.$onFlipVertically = $onFlipVertically;
+        this.$mode = $mode;
+        this.$onRotateLeft = $onRotateLeft;
+        this.$onSave = $onSave;
+        this.$showLabels = $showLabels;
+        this.$state = $state;
+    }
+
+    public final void invoke(TapTargetCoordinator $this$TapTargetCoordinator, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$TapTargetCoordinator, "$this$TapTargetCoordinator");
+        if (($changed & 6) == 0) {
+            // Bit 3 of $changed selects an identity comparison (changedInstance) over an equality
+            // comparison for the receiver.
+            $changed |= (($changed & 8) == 0 ? $composer.changed($this$TapTargetCoordinator) : $composer.changedInstance($this$TapTargetCoordinator)) ? 4 : 2;
+        }
+        // 19 keeps bit 0 and the low bits of the first two slots. The body is skipped only when
+        // these read 18 and the composer allows skipping.
+        if (($changed & 19) != 18 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1438425183, $changed, -1, "com.example.flipper.ui.ControlsScreen.<anonymous>.<anonymous> (FlipImageControlsScreen.kt:127)");
+            }
+            // The body object is recreated on every pass that runs. Its remembered lambda key
+            // keeps the group stable.
+            TapTargetContentBody invoke = new TapTargetContentBody(this.$saveEnabled, this.$imageFlippable, this.$onFlipHorizontally, $this$TapTargetCoordinator, this.$rotatable, this.$onFlipVertically, this.$mode, this.$onRotateLeft, this.$onSave, this.$showLabels, this.$state);
+            S.z0_2.a(androidx.compose.foundation.layout.m_2.e(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2060092580, true, invoke, $composer, 54), $composer, 12582918, 126);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        $composer.skipToGroupEnd();
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((TapTargetCoordinator) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.media2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import app.media.imagesize.MediaFilesKt;
+import app.media.imagesize.MediaSizeReader;
+import app.media.imagesize.PdfMetadataReader;
+import app.media.imagesize.VideoMetadataReader;
+
+/**
+ * Each entry point passes the Uri to a different reader: general file info, media metadata, PDF
+ * info and video info. All but loadFromContext wrap the context's ContentResolver first. The
+ * Continuation parameter makes these suspend functions, so the returned Object may be the
+ * suspension marker instead of the result.
+ */
+public final class ContentUriLoader {
+
+    public static final ContentUriLoader instance = new ContentUriLoader();
+
+    private ContentUriLoader() {
+    }
+
+    public final Object loadFromResolver(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+        ContentResolver contentResolver = context.getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+        return MediaSizeReader.readFileInfo(new SuspendingResolver(contentResolver, null, 2, null), uri, loadOptions, continuation);
+    }
+
+    /**
+     * Bit 4 of defaultMask marks loadOptions, the third parameter, as omitted, and
+     * ErrorLogger.instance takes its place. All other bits are ignored, so context and uri must
+     * always be supplied. The same rule holds for every $default method below.
+     */
+    public static /* synthetic */ Object loadFromResolver$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+        if ((defaultMask & 4) != 0) {
+            loadOptions = ErrorLogger.instance;
+        }
+        return contentUriLoader.loadFromResolver(context, uri, loadOptions, continuation);
+    }
+
+    public final Object loadFromContext(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+        return MediaFilesKt.getMediaMetadata(context, uri, loadOptions, continuation);
+    }
+
+    public static /* synthetic */ Object loadFromContext$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+        if ((defaultMask & 4) != 0) {
+            loadOptions = ErrorLogger.instance;
+        }
+        return contentUriLoader.loadFromContext(context, uri, loadOptions, continuation);
+    }
+
+    public final Object loadFromProvider(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+        ContentResolver contentResolver = context.getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+        return PdfMetadataReader.getPdfInfo(new SuspendingResolver(contentResolver, null, 2, null), uri, loadOptions, continuation);
+    }
+
+    public static /* synthetic */ Object loadFromProvider$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+        if ((defaultMask & 4) != 0) {
+            loadOptions = ErrorLogger.instance;
+        }
+        return contentUriLoader.loadFromProvider(context, uri, loadOptions, continuation);
+    }
+
+    public final Object loadWithContext(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+        ContentResolver contentResolver = context.getContentResolver();
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
+        return VideoMetadataReader.getVideoFileInfo(context, new SuspendingResolver(contentResolver, null, 2, null), uri, loadOptions, continuation);
+    }
+
+    public static /* synthetic */ Object loadWithContext$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+        if ((defaultMask & 4) != 0) {
+            loadOptions = ErrorLogger.instance;
+        }
+        return contentUriLoader.loadWithContext(context, uri, loadOptions, continuation);
+    }
+}

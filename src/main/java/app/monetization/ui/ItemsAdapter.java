@@ -1,0 +1,51 @@
+package app.monetization.ui;
+
+import E6.p_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import resources.Layouts;
+
+/**
+ * Holds the list it is given, not a copy; size and items are read from that list on each call.
+ */
+public final class ItemsAdapter extends RecyclerView.Adapter {
+    private final List items;
+
+    public ItemsAdapter(List list) {
+        p_2.f(list, "items");
+        this.items = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast relies on onCreateViewHolder always making a FeatureItemViewHolder; viewType is
+        // never looked at.
+        bindItem((FeatureItemViewHolder) holder, position);
+    }
+
+    public void bindItem(FeatureItemViewHolder viewHolder, int position) {
+        p_2.f(viewHolder, "viewHolder");
+        viewHolder.bind((FeatureItem) this.items.get(position));
+    }
+
+    @Override
+    public FeatureItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        p_2.f(viewGroup, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.featureItem, viewGroup, false);
+        p_2.c(inflate);
+        return new FeatureItemViewHolder(inflate);
+    }
+}

@@ -1,0 +1,70 @@
+package app.onboarding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
+public class OnboardingViewModel : ViewModel() {
+    /**
+     * Last published state, kept so repeated values are not re-emitted.
+     */
+    private var currentState: ConsentState = ConsentState.Initial
+    private val consentStateLiveData = MutableLiveData<ConsentState>()
+    private var consentJob: Job? = null
+
+    internal val consentState: MutableLiveData<ConsentState>
+        get() = consentStateLiveData
+
+    internal fun loadConsentForm(
+        consentFormLoader: suspend () -> Unit
+    ) {
+        // Ignore the request while a previous load is still running.
+        if (consentJob != null &&
+            consentJob!!.isActive
+        ) {
+            return
+        }
+
+        // Runs on Main because updateState sets LiveData.value, which must happen on the main
+        // thread.
+        consentJob = viewModelScope.launch(
+            Dispatchers.Main
+        ) {
+            updateState(
+                newState = ConsentState.Loading,
+            )
+
+            withContext(
+                Dispatchers.Default
+            ) {
+                // Done is published only if the loader returns within 10 000 ms. A timeout or an
+                // exception ends the job first.
+                withTimeout(
+                    10_000,
+                ) {
+                    consentFormLoader()
+                }
+            }
+
+            updateState(
+                newState = ConsentState.Done,
+            )
+        }
+    }
+
+    private fun updateState(
+        newState: ConsentState
+    ) {
+        if (newState == currentState) {
+            return
+        }
+
+        currentState = newState
+        consentStateLiveData.value = currentState
+    }
+}

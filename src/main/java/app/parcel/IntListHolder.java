@@ -1,0 +1,34 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class IntListHolder extends R3.a_2 {
+    public static final Parcelable.Creator<IntListHolder> CREATOR = new ListParcelCreator();
+    public final List values;
+
+    IntListHolder(List list) {
+        this.values = list;
+    }
+
+    /**
+     * Keeps item order and stores one Integer per item. With no items the list is empty, not null.
+     */
+    public static IntListHolder fromItems(ListEntry... items) {
+        ArrayList arrayList = new ArrayList(items.length);
+        for (ListEntry item : items) {
+            arrayList.add(Integer.valueOf(item.getValue()));
+        }
+        return new IntListHolder(arrayList);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = R3.b_2.a(parcel);
+        R3.b_2.m(parcel, 1, values, false);
+        R3.b_2.b(parcel, start);
+    }
+}

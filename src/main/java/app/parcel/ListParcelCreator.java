@@ -1,0 +1,37 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import java.util.ArrayList;
+
+/**
+ * Reads one IntListHolder whose only meaningful field is field 1.
+ */
+public final class ListParcelCreator implements Parcelable.Creator<IntListHolder> {
+    @Override
+    public final IntListHolder createFromParcel(Parcel parcel) {
+        // Fields are consumed until end. If field 1 never appears, arrayList stays null and the
+        // holder gets null values.
+        int end = SafeParcelReader.y(parcel);
+        ArrayList arrayList = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.r(parcel);
+            // Only field 1 carries the list; any other field is skipped
+            if (SafeParcelReader.l(header) != 1) {
+                SafeParcelReader.x(parcel, header);
+            } else {
+                arrayList = SafeParcelReader.d(parcel, header);
+            }
+        }
+        SafeParcelReader.k(parcel, end);
+        return new IntListHolder(arrayList);
+    }
+
+    @Override
+    public final IntListHolder[] newArray(int size) {
+        return new IntListHolder[size];
+    }
+}

@@ -1,0 +1,46 @@
+package app.parcel;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+public final class ResourceLookup {
+    private final Resources resources;
+    private final String packageName;
+
+    public ResourceLookup(Context context, String packageName) {
+        Q3.n_2.k(context);
+        resources = context.getResources();
+        // A null or empty packageName falls back to the package derived from the context.
+        if (!TextUtils.isEmpty(packageName)) {
+            this.packageName = packageName;
+            return;
+        }
+        this.packageName = resolvePackageName(context);
+    }
+
+    public static String resolvePackageName(Context context) {
+        String resourcePackageName;
+        try {
+            resourcePackageName = context.getResources().getResourcePackageName(N3.l_2.a);
+        } catch (Resources.NotFoundException e) {
+            resourcePackageName = context.getPackageName();
+        }
+        return resourcePackageName;
+    }
+
+    public final String getStringResource(String s) {
+        int identifier = this.resources.getIdentifier(s, "string", this.packageName);
+        // getIdentifier returns 0 when no such string exists. Both that case and a failed lookup
+        // give null.
+        if (identifier == 0) {
+            return null;
+        } else {
+            try {
+                return this.resources.getString(identifier);
+            } catch (Resources.NotFoundException e) {
+                return null;
+            }
+        }
+    }
+}

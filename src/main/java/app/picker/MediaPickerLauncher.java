@@ -1,0 +1,166 @@
+package app.picker;
+
+import D6.l_2;
+import D6.p_2;
+
+import app.ads.AppOpenAdManager;
+import app.crash.CrashlyticsAccess;
+import app.events.AnalyticsLogger;
+import app.gallery.delete.Duration;
+import res.Strings;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import f.c_2;
+
+import g.d_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import q6.r_2;
+
+public final class MediaPickerLauncher {
+    private final MediaPickerActivity activity;
+    private final MediaPickerActivity.PickMediaDefinition definition;
+    private final p_2 messageShower;
+    private final c_2 multiplePicker;
+    private final c_2 singlePicker;
+
+    /**
+     * Both launchers are created here. launch() only picks one, and each result flows to
+     * onComplete or a message.
+     */
+    public MediaPickerLauncher(MediaPickerActivity mediaPickerActivity, MediaPickerActivity.PickMediaDefinition pickMediaDefinition, p_2 showMessage, l_2 onComplete) {
+        E6.p_2.f(mediaPickerActivity, "mediaPickerActivity");
+        E6.p_2.f(pickMediaDefinition, "pickMediaDefinition");
+        E6.p_2.f(showMessage, "showMessage");
+        E6.p_2.f(onComplete, "onComplete");
+        this.activity = mediaPickerActivity;
+        this.definition = pickMediaDefinition;
+        this.messageShower = showMessage;
+        this.multiplePicker = mediaPickerActivity.Y(new d_2(), uris -> onMultipleResult(this, onComplete, (List) uris));
+        this.singlePicker = mediaPickerActivity.Y(new g.c_2(), uri -> onSingleResult(this, onComplete, (Uri) uri));
+    }
+
+    private final Intent buildIntent(ClipData clipData, Uri uri) {
+        ArrayList arrayList = new ArrayList();
+        Intent intent = new Intent(this.activity, this.activity.getPaywallActivityClass());
+        intent.setAction("MediaPickerActivity");
+        // Flag 1 grants the receiving activity read access to the uris in the clip data.
+        intent.addFlags(1);
+        intent.setClipData(clipData);
+        intent.setData(uri);
+        if (!arrayList.isEmpty()) {
+            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+        }
+        return intent;
+    }
+
+    /**
+     * Returns null for an empty list, which callers turn into the noMediaSelected message. With
+     * three uris the loop appends indices 1 and 2, giving three clip items.
+     */
+    private final Intent buildMultiIntent(List list) {
+        Intent intent = null;
+        if (!list.isEmpty()) {
+            // The first uri seeds the clip data, the rest are appended as items
+            ClipData newRawUri = ClipData.newRawUri("", (Uri) r_2.T(list));
+            for (int i10 = 1; i10 < list.size(); i10++) {
+                newRawUri.addItem(new ClipData.Item((Uri) list.get(i10)));
+            }
+            intent = buildIntent(newRawUri, null);
+        }
+        return intent;
+    }
+
+    /**
+     * Runs the same list-based steps as the multiple handler. Here permissions are taken before
+     * analytics is logged; there they are taken after.
+     */
+    private static final void handleSingleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, Uri uri) {
+        // Turns app-open ads back on, since launch() switched them off once the picker started.
+        AppOpenAdManager.INSTANCE.setShouldShowAd(true);
+        List uris = r_2.o(uri);
+        Iterator it = uris.iterator();
+        while (it.hasNext()) {
+            mediaPickerLauncher.takePermission((Uri) it.next());
+        }
+        AnalyticsLogger.INSTANCE.logMediaPickerResult(AnalyticsLogger.PickerSource.OPEN_DOCUMENT, uris);
+        Intent buildMultiIntent = mediaPickerLauncher.buildMultiIntent(uris);
+        if (buildMultiIntent == null) {
+            mediaPickerLauncher.messageShower.n(Strings.noMediaSelected, Duration.SHORT);
+        } else {
+            onComplete.i(buildMultiIntent);
+        }
+    }
+
+    private static final void handleMultipleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, List list) {
+        E6.p_2.f(list, "uris");
+        // Turns app-open ads back on, since launch() switched them off once the picker started.
+        AppOpenAdManager.INSTANCE.setShouldShowAd(true);
+        AnalyticsLogger.INSTANCE.logMediaPickerResult(AnalyticsLogger.PickerSource.OPEN_MULTIPLE_DOCUMENTS, list);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            mediaPickerLauncher.takePermission((Uri) it.next());
+        }
+        Intent buildMultiIntent = mediaPickerLauncher.buildMultiIntent(list);
+        if (buildMultiIntent == null) {
+            mediaPickerLauncher.messageShower.n(Strings.noMediaSelected, Duration.SHORT);
+        } else {
+            onComplete.i(buildMultiIntent);
+        }
+    }
+
+    public static void onSingleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, Uri uri) {
+        handleSingleResult(mediaPickerLauncher, onComplete, uri);
+    }
+
+    public static void onMultipleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, List list) {
+        handleMultipleResult(mediaPickerLauncher, onComplete, list);
+    }
+
+    /**
+     * Mode 1 asks for persistable read access. A failure, such as a uri without a persistable
+     * grant, is only logged, so the remaining uris are still processed.
+     */
+    private final void takePermission(Uri uri) {
+        try {
+            this.activity.getContentResolver().takePersistableUriPermission(uri, 1);
+        } catch (Throwable e9) {
+            AnalyticsLogger.INSTANCE.logTakePersistableUriFailed();
+        }
+    }
+
+    public final void launch() {
+        // Ads are switched off only after the picker starts. If no activity can handle the
+        // request, the ad flag is left unchanged and pickerUnavailable is shown.
+        try {
+            c_2 activityResultLauncher = this.definition.isPickMultiple() ? this.multiplePicker : this.singlePicker;
+            MediaPickerActivity.MediaType mediaType = this.definition.getMediaType();
+            String s;
+            switch (mediaType) {
+                case IMAGE:
+                    s = "image/*";
+                    break;
+                case VIDEO:
+                    s = "video/*";
+                    break;
+                // Every MediaType needs a mime filter. A new constant without a case throws here.
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            activityResultLauncher.a(r_2.d(s).toArray(new String[0]));
+            AppOpenAdManager.INSTANCE.setShouldShowAd(false);
+        } catch (ActivityNotFoundException e9) {
+            CrashlyticsAccess.getCrashlytics(u5.a_2.a).recordException(e9);
+            this.messageShower.n(Strings.pickerUnavailable, Duration.SHORT);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.promotion;
+
+import E6.p_2;
+
+import Q4.i_2;
+
+import app.res.Drawables;
+import app.res.Strings;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.List;
+
+import app.events.AnalyticsLogger;
+import app.events.IntentHelper;
+import app.ui2.MediaOverwriter;
+
+import q6.Q_2;
+import q6.r_2;
+
+public abstract class SelfPromotions {
+    private static final SelfPromotionDefinition flipperPromotion = new SelfPromotionDefinition(Q_2.a("com.exampleauthor.flipper"), "com.exampledev.compress.image", Drawables.ic_compress_image, Strings.promote_compress_image);
+    /**
+     * The image-compression package is the target of the first entry and one of this entry's three
+     * sources.
+     */
+    private static final SelfPromotionDefinition compressVideoPromotion = new SelfPromotionDefinition(Q_2.d(new String[]{"com.exampledev.compress.image", "com.exampledev.jpgconverter", "com.exampledev.convertimage"}), "com.exampledev.compress.video", Drawables.ic_compress_video, Strings.promote_compress_video);
+    /**
+     * List order is the first entry, then the video entry.
+     */
+    private static final List promotions = r_2.n(new SelfPromotionDefinition[]{flipperPromotion, compressVideoPromotion});
+
+    public static final List getPromotions() {
+        return promotions;
+    }
+
+    /**
+     * Any Throwable from the lookup counts as not installed, not only a missing-package error.
+     * Flag 0 requests no extra package details.
+     */
+    private static final boolean isPackageInstalled(PackageManager packageManager, String pkgName) {
+        boolean z;
+        try {
+            packageManager.getPackageInfo(pkgName, 0);
+            z = true;
+        } catch (Throwable unused) {
+            z = false;
+        }
+        return z;
+    }
+
+    // Opens the store app, falling back to the web page when no store app can handle it.
+    private static final void openPlayStore(Context context, String packageName) {
+        try {
+            context.startActivity(MediaOverwriter.createStoreIntent(packageName));
+        } catch (ActivityNotFoundException unused) {
+            // If this web fallback also finds no handler, its ActivityNotFoundException reaches
+            // the caller.
+            context.startActivity(MediaOverwriter.createStoreWebIntent(packageName));
+        }
+    }
+
+    public static final void openSelfPromotion(Activity activity, List uris, SelfPromotionDefinition selfPromotion, String fileProviderAuthority) {
+        p_2.f(activity, "activity");
+        p_2.f(uris, "uris");
+        p_2.f(selfPromotion, "selfPromotion");
+        p_2.f(fileProviderAuthority, "fileProviderAuthority");
+        PackageManager packageManager = activity.getPackageManager();
+        p_2.e(packageManager, "getPackageManager(...)");
+        // The event is logged before navigating, so it is recorded even when opening then fails.
+        if (!isPackageInstalled(packageManager, selfPromotion.getToPackage())) {
+            AnalyticsLogger.INSTANCE.logSelfAdvertisement(selfPromotion.getToPackage(), AnalyticsLogger.SelfAdAction.OPEN_PLAY_STORE);
+            openPlayStore(activity, selfPromotion.getToPackage());
+            return;
+        }
+        AnalyticsLogger.INSTANCE.logSelfAdvertisement(selfPromotion.getToPackage(), AnalyticsLogger.SelfAdAction.OPEN_APP);
+        // If opening fails, openApp logs a second event, FAILED_TO_OPEN_APP, after this OPEN_APP
+        // event.
+        openApp(activity, uris, selfPromotion.getToPackage(), fileProviderAuthority);
+    }
+
+    private static final void openApp(Activity activity, List uris, String packageName, String fileProviderAuthority) {
+        try {
+            activity.startActivity(IntentHelper.createShareIntent(activity, uris, "image/*", fileProviderAuthority, packageName, packageName + ".ui.CompressImageActivity"));
+        } catch (Throwable th) {
+            i_2.a(com.google.firebase.c_2.a).recordException(th);
+            AnalyticsLogger.INSTANCE.logSelfAdvertisement(packageName, AnalyticsLogger.SelfAdAction.FAILED_TO_OPEN_APP);
+            openPlayStore(activity, packageName);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ranges;
+
+/**
+ * Declares no members of its own beyond IntIterable.
+ */
+public abstract class IntProgression extends IntIterable {
+}

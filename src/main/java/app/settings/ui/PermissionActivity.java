@@ -1,0 +1,90 @@
+package app.settings.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.PermissionRequester;
+
+import D6.a_2;
+
+import E6.p_2;
+
+import p6.x_2;
+
+/**
+ * Base activity for work that needs write access. The permission helper exists only below API 33;
+ * otherwise the work runs directly.
+ */
+public abstract class PermissionActivity extends AppCompatActivity {
+    private PermissionRequester _permissionHelper;
+
+    private static final x_2 finishActivity(PermissionActivity activity) {
+        activity.finish();
+        return x_2.a;
+    }
+
+    // Uses a no-op denial handler when bit 0 of the defaults mask is set.
+    public static void runWithWritePermissionDefault(PermissionActivity activity, a_2 onPermissionDenied, a_2 block, int defaults, Object superMarker) {
+        // A non-null superMarker always throws. For example, defaults = 1 picks noOp, while
+        // defaults = 0 keeps the given onPermissionDenied.
+        if (superMarker != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: runWithWritePermission");
+        }
+        activity.runWithWritePermission((defaults & 1) != 0 ? (() -> noOp()) : onPermissionDenied, block);
+    }
+
+    public final void runWithWritePermission(a_2 onPermissionDenied, a_2 block) {
+        p_2.f(onPermissionDenied, "onPermissionDenied");
+        p_2.f(block, "block");
+        PermissionRequester permissionRequester = this._permissionHelper;
+        // The helper is null on API 33 and above, and before onCreate has run. In those cases the
+        // block runs at once with no request, and onPermissionDenied is never called.
+        if (permissionRequester == null) {
+            block.c();
+        } else if (permissionRequester != null) {
+            // The grant callback runs block and the denial callback runs onPermissionDenied. Which
+            // one is called, and when, is decided by PermissionRequester.
+            permissionRequester.requestPermission(() -> runBlock(block), () -> runDenied(onPermissionDenied));
+        }
+    }
+
+    private static final x_2 noOp() {
+        return x_2.a;
+    }
+
+    private static final x_2 runBlock(a_2 block) {
+        block.c();
+        return x_2.a;
+    }
+
+    private static final x_2 runDenied(a_2 onPermissionDenied){
+        onPermissionDenied.c();
+        return x_2.a;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        p_2.f(permissions, "permissions");
+        p_2.f(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionRequester permissionRequester = this._permissionHelper;
+        // Results are forwarded only when a helper exists. The callback handed over finishes this
+        // activity.
+        if (permissionRequester != null) {
+            PermissionActivity permissionActivity = this;
+            permissionRequester.handleRequestResult(requestCode, grantResults, () -> finishActivity(permissionActivity));
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT < 33) {
+            // The helper is created after super.onCreate, so runWithWritePermission calls made
+            // before this point skip the request.
+            this._permissionHelper = new PermissionRequester(this, 1, StoragePermission.WRITE);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.storage
+
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
+import app.crash.CrashReporter
+import app.crash.getCrashlytics
+import app.media2.SuspendingResolver
+import app.ui2.Outcome
+import app.ui2.valueOrNull
+import com.meldenex.storage.WriteStorageException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Inserts a pending media store entry, lets [block] write it and then
+ * publishes the entry or deletes it, depending on the result of [block].
+ */
+suspend fun insertPendingEntry(
+    resolver: SuspendingResolver,
+    uri: Uri, params: ContentValues,
+    block: suspend (Uri) -> Boolean
+): Outcome {
+    return withContext(Dispatchers.Default) {
+        return@withContext try {
+            // Marks the entry pending while block writes it; this mutates the caller's params.
+            params.put(MediaStore.Images.ImageColumns.IS_PENDING, 1)
+            val mediaStoreUri = valueOrNull(resolver.insert2(uri, params).await()) as Uri?
+                ?: throw WriteStorageException("Failed to insert entry in media store.")
+            val ok = block.invoke(mediaStoreUri)
+            if (ok) {
+                // remove pending flag
+                params.clear()
+                // params was cleared above, so the update changes only IS_PENDING.
+                params.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
+                resolver.update2(mediaStoreUri, params).await()
+                Outcome.Ok(mediaStoreUri)
+            } else {
+                resolver.delete2(mediaStoreUri).await()
+                // Caught below, so a failed write returns Outcome.Error after the entry is
+                // deleted.
+                throw WriteStorageException("Failed to write file to media store.")
+            }
+        } catch (e: Throwable) {
+            // Failures thrown above land here too: each is reported and returned as Outcome.Error,
+            // never rethrown.
+            getCrashlytics(CrashReporter.instance).recordException(e)
+            Outcome.Error(e.message ?: "Can't create entry in media store.")
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import E6.p_2;
+
+import android.content.Context;
+
+import n1.b_2;
+
+public abstract class PermissionSpec {
+    private final String permissionName;
+    private final int requestCode;
+    private final int titleResId;
+    private final int messageResId;
+    private final int positiveButtonResId;
+    private final int negativeButtonResId;
+    /**
+     * Null means no minimum. PermissionRequester then always asks the system directly.
+     */
+    private final Integer minSdkVersion;
+
+    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int negativeButtonResId, Integer minSdkVersion) {
+        p_2.f(permissionName, "value");
+        this.permissionName = permissionName;
+        this.requestCode = requestCode;
+        this.titleResId = titleResId;
+        this.messageResId = messageResId;
+        this.positiveButtonResId = positiveButtonResId;
+        this.negativeButtonResId = negativeButtonResId;
+        this.minSdkVersion = minSdkVersion;
+    }
+
+    public final String getPermissionName() {
+        return this.permissionName;
+    }
+
+
+    public final int getRequestCode() {
+        return this.requestCode;
+    }
+
+
+    public final int getTitleResId() {
+        return this.titleResId;
+    }
+
+
+    public final int getMessageResId() {
+        return this.messageResId;
+    }
+
+
+    public final int getPositiveButtonResId() {
+        return this.positiveButtonResId;
+    }
+
+
+    public final int getNegativeButtonResId() {
+        return this.negativeButtonResId;
+    }
+
+
+    public final Integer getMinSdkVersion() {
+        return this.minSdkVersion;
+    }
+
+    public final boolean isGranted(Context context) {
+        p_2.f(context, "context");
+        // True only when the check returns 0, the value of PackageManager.PERMISSION_GRANTED.
+        return b_2.a(context, this.permissionName) == 0;
+    }
+
+    // Default-arguments constructor: bit 0x40 of defaultMask means minSdkVersion was omitted.
+    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int negativeButtonResId, Integer minSdkVersion, int defaultMask, E6.h_2 marker) {
+        // Only bit 0x40 is read. For example, defaultMask 0x41 drops minSdkVersion, while 0x01
+        // keeps the value passed in.
+        this(permissionName, requestCode, titleResId, messageResId, positiveButtonResId, negativeButtonResId, (defaultMask & 0x40) != 0 ? null : minSdkVersion);
+    }
+}

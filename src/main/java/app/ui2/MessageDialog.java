@@ -1,0 +1,153 @@
+package app.ui2;
+
+import D6.Function1;
+
+import E6.DefaultConstructorMarker;
+import E6.Intrinsics;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.b_2;
+
+import app.R;
+
+/**
+ * Wraps one dialog built from the dialog_message layout. Buttons are optional, and a null
+ * ButtonAction adds no button.
+ */
+public final class MessageDialog {
+    private final b_2 dialog;
+
+    public MessageDialog(
+            Activity activity,
+            int iconResId,
+            int titleResId,
+            int contentResId,
+            boolean isCancelableOnTouchOutside,
+            ButtonAction positiveButton,
+            ButtonAction negativeButton
+    ) {
+        // Resolves both string resources first, then delegates to the String constructor.
+        this(
+                activity,
+                iconResId,
+                loadString(activity, titleResId),
+                loadString(activity, contentResId),
+                isCancelableOnTouchOutside,
+                positiveButton,
+                negativeButton
+        );
+    }
+
+    public MessageDialog(
+            Activity activity,
+            int iconResId,
+            String title,
+            String content,
+            boolean isCancelableOnTouchOutside,
+            ButtonAction positiveButton,
+            ButtonAction negativeButton
+    ) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(title, "title");
+        Intrinsics.f(content, "content");
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        // Inflated without a parent view; icon, title and content are set on this tree below.
+        View view = layoutInflater.inflate(R.layout.dialog_message, null);
+        Intrinsics.c(view);
+        setIcon(activity, view, iconResId);
+        TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
+        titleView.setText(title);
+        TextView contentView = (TextView) view.findViewById(R.id.dialog_content);
+        contentView.setText(content);
+        final q4.b_2 builder = new q4.b_2(activity);
+        builder.y(view);
+        // Only non-null actions add a button; the button label comes from getLabelRes.
+        if (positiveButton != null) {
+            builder.v(
+                    positiveButton.getLabelRes(), (dialog, which) -> onPositiveClick(positiveButton, dialog, which)
+            );
+        }
+        if (negativeButton != null) {
+            builder.t(
+                    negativeButton.getLabelRes(), (dialog, which) -> onNegativeClick(negativeButton, dialog, which)
+            );
+        }
+        builder.q(isCancelableOnTouchOutside);
+        dialog = builder.a();
+    }
+
+    // Resolves a string resource, checking the activity and the result for null.
+    private static String loadString(Activity activity, int resId) {
+        Intrinsics.f(activity, "activity");
+        String string = activity.getString(resId);
+        Intrinsics.e(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * The button index is ignored. A null listener makes the click do nothing here; otherwise the
+     * listener receives the dialog.
+     */
+    private static final void onPositiveClick(ButtonAction action, DialogInterface dialog, int which) {
+        Function1 listener = action.getListener();
+        if (listener != null) {
+            Intrinsics.c(dialog);
+            listener.invoke(dialog);
+        }
+    }
+
+    private static final void onNegativeClick(ButtonAction action, DialogInterface dialog, int which) {
+        Function1 listener = action.getListener();
+        if (listener != null) {
+            Intrinsics.c(dialog);
+            listener.invoke(dialog);
+        }
+    }
+
+    private final void setIcon(Activity activity, View view, int iconResId) {
+        ImageView iconImage = (ImageView) view.findViewById(R.id.dialog_icon);
+        Drawable icon = i.a_2.b(activity, iconResId);
+        iconImage.setImageDrawable(icon);
+    }
+
+    /**
+     * The dialog is built once in the constructor, so repeated calls show the same instance.
+     */
+    public final void show() {
+        dialog.show();
+    }
+
+    /**
+     * Default-argument constructor: bit 0x10 forces cancelable-on-touch-outside to true, and 0x20
+     * and 0x40 drop the positive and negative buttons. Other bits are ignored, so mask 16 keeps
+     * both buttons but makes the dialog cancelable.
+     */
+    public MessageDialog(
+            Activity activity,
+            int iconResId,
+            int titleResId,
+            int contentResId,
+            boolean isCancelableOnTouchOutside,
+            ButtonAction positiveButton,
+            ButtonAction negativeButton,
+            int mask,
+            DefaultConstructorMarker marker
+    ) {
+        this(
+                activity,
+                iconResId,
+                titleResId,
+                contentResId,
+                (mask & 0x10) != 0 ? true : isCancelableOnTouchOutside,
+                (mask & 0x20) != 0 ? null : positiveButton,
+                (mask & 0x40) != 0 ? null : negativeButton
+        );
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui2;
+
+import D6.Function1;
+
+import E6.FunctionAdapter;
+import E6.Intrinsics;
+
+import androidx.lifecycle.Observer;
+
+import p6.Function;
+
+/**
+ * Wraps Kotlin function into Java [Observer] instance.
+ */
+final class ObserverWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
+
+    ObserverWrapper(Function1 function) {
+        Intrinsics.f(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        function.invoke(o);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equal to any Observer that is also a FunctionAdapter wrapping an equal function, so
+        // wrappers around the same Function1 match.
+        return (o instanceof Observer)
+                && (o instanceof FunctionAdapter)
+                && Intrinsics.b(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same delegate that equals compares.
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui2;
+
+import D6.Function1;
+
+import E6.Intrinsics;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import app.R;
+import app.ui.PermissionSpec;
+
+import p6.Unit;
+
+/**
+ * Static helpers that build and immediately show a MessageDialog; each call creates a new dialog.
+ */
+public abstract class PermissionDialogs {
+    /**
+     * Shows a dialog offering to contact customer support for the given app.
+     *
+     * @param activity activity context
+     */
+    public static void showContactSupport(Activity activity, String appName) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(appName, "appName");
+        // Mask 16 sets the 0x10 bit, so the dialog is cancelable on touch outside even though
+        // false is passed. Both buttons are kept because 0x20 and 0x40 are clear.
+        new MessageDialog(
+                activity,
+                R.drawable.ic_support,
+                R.string.contact_support_title,
+                R.string.contact_support_message,
+                false,
+                new ButtonAction(
+                        R.string.contact_support, (it) -> {
+                    sendSupportEmail(activity, appName, (DialogInterface) it);
+                    return Unit.INSTANCE;
+                }
+                ),
+                new ButtonAction(
+                        17039360, (it) -> {
+                    dismissDialog((DialogInterface) it);
+                    return Unit.INSTANCE;
+                }
+                ),
+                16,
+                null
+        ).show();
+    }
+
+    /**
+     * The subject is the app name plus a fixed suffix: "Notes" gives "Notes - Customer Support".
+     */
+    private static final Unit sendSupportEmail(Activity activity, String appName, DialogInterface it) {
+        Intrinsics.f(it, "it");
+        MediaOverwriter.openEmailDefault(activity, appName + " - Customer Support", null, 4, null);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The negative button closes the dialog itself through this call.
+     */
+    private static final Unit dismissDialog(DialogInterface dialog) {
+        Intrinsics.f(dialog, "dialog");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * No mask is used here, so the false cancelable flag is kept as given. Both callbacks are
+     * required and receive the dialog interface.
+     */
+    public static void showPermissionDialog(
+            Activity activity,
+            PermissionSpec permission,
+            Function1 onPositiveButtonClick,
+            Function1 onNegativeButtonClick
+    ) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(permission, "permission");
+        Intrinsics.f(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.f(onNegativeButtonClick, "onNegativeButtonClick");
+        new MessageDialog(
+                activity,
+                permission.getNegativeButtonResId(),
+                permission.getMessageResId(),
+                permission.getPositiveButtonResId(),
+                false,
+                new ButtonAction(R.string.allow, onPositiveButtonClick),
+                new ButtonAction(17039360, onNegativeButtonClick)
+        ).show();
+    }
+
+    /**
+     * Same shape as showPermissionDialog, with both buttons wired to the caller's callbacks and
+     * the cancelable flag false.
+     */
+    public static void showPermissionRationale(
+            Activity activity,
+            PermissionSpec permission,
+            Function1 onPositiveButtonClick,
+            Function1 onNegativeButtonClick
+    ) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(permission, "permission");
+        Intrinsics.f(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.f(onNegativeButtonClick, "onNegativeButtonClick");
+        new MessageDialog(
+                activity,
+                permission.getNegativeButtonResId(),
+                permission.getRequestCode(),
+                permission.getTitleResId(),
+                false,
+                new ButtonAction(17039370, onPositiveButtonClick),
+                new ButtonAction(17039360, onNegativeButtonClick)
+        ).show();
+    }
+}

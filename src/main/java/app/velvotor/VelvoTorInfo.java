@@ -1,0 +1,42 @@
+package app.velvotor;
+
+import R3.a_2;
+import R3.b_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holding an App Set ID and its scope.
+ */
+public final class VelvoTorInfo extends a_2 {
+
+    /**
+     * Android needs this static CREATOR field to rebuild the object from a Parcel.
+     */
+    public static final Parcelable.Creator<VelvoTorInfo> CREATOR = new VelvoTorInfoCreator();
+
+    private final String id;
+    private final String scope;
+
+    /**
+     * Constructor for {@link VelvoTorInfo}.
+     *
+     * @param id    the App Set ID
+     * @param scope the scope of App Set ID
+     */
+    public VelvoTorInfo(final String id, final String scope) {
+        this.id = id;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void writeToParcel(final Parcel out, final int flags) {
+        final int safeParcelHead = b_2.a(out);
+        // Field numbers 1 and 2 must match the cases in VelvoTorInfoCreator, or id and scope come
+        // back swapped or null.
+        b_2.q(out, 1, this.id, false);
+        b_2.q(out, 2, this.scope, false);
+        b_2.b(out, safeParcelHead);
+    }
+}

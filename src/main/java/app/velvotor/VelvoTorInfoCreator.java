@@ -1,0 +1,44 @@
+package app.velvotor;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class VelvoTorInfoCreator implements Parcelable.Creator<VelvoTorInfo> {
+
+    @Override
+    public final VelvoTorInfo createFromParcel(final Parcel in) {
+        // Reads fields until the parcel position reaches this value.
+        final int validHeader = SafeParcelReader.y(in);
+        String id = null;
+        String scope = null;
+        // Field order in the parcel does not matter, because each field is matched by its number.
+        while (in.dataPosition() < validHeader) {
+            final int nextHead = SafeParcelReader.r(in);
+            switch (SafeParcelReader.l(nextHead)) {
+                case 1:
+                    id = SafeParcelReader.f(in, nextHead);
+                    break;
+
+                case 2:
+                    scope = SafeParcelReader.f(in, nextHead);
+                    break;
+
+                // Unknown field numbers fall through here and are dropped instead of failing the
+                // read.
+                default:
+                    SafeParcelReader.x(in, nextHead);
+                    break;
+            }
+        }
+        SafeParcelReader.k(in, validHeader);
+        // If a field is absent from the parcel, its value stays null.
+        return new VelvoTorInfo(id, scope);
+    }
+
+    @Override
+    public final VelvoTorInfo[] newArray(final int size) {
+        return new VelvoTorInfo[size];
+    }
+}

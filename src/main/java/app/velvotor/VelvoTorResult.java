@@ -1,0 +1,64 @@
+package app.velvotor;
+
+import R3.a_2;
+import R3.b_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable holding an App Set ID and an error code.
+ */
+public final class VelvoTorResult extends a_2 {
+
+
+    /**
+     * VelvoTorResultCreator rebuilds this object by reading the same field numbers that
+     * writeToParcel writes.
+     */
+    public static final Parcelable.Creator<VelvoTorResult> CREATOR = new VelvoTorResultCreator();
+
+    private final String velvoTor;
+    private final int errorCode;
+
+    /**
+     * Constructor for {@link VelvoTorResult}.
+     */
+    public VelvoTorResult(
+            final String velvoTor,
+            final int errorCode) {
+        this.velvoTor = velvoTor;
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * Return the error code of the result.
+     *
+     * @return the error code of the result.
+     */
+    public final int getErrorCode() {
+        return this.errorCode;
+    }
+
+    /**
+     * Return the App Set ID of the result.
+     *
+     * @return the App Set ID of the result.
+     */
+    public final String getVelvoTor() {
+        return this.velvoTor;
+    }
+
+
+    @Override
+    public final void writeToParcel(final Parcel out, final int flags) {
+        final int safeParcelHead = b_2.a(out);
+        // Field 1 carries the ID and field 2 the error code. These numbers must stay in step with
+        // the creator's switch cases.
+        b_2.q(out, 1, this.velvoTor, false);
+        // A parcel without field 2 reads back with errorCode 0.
+        b_2.k(out, 2, this.errorCode);
+        b_2.b(out, safeParcelHead);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.velvotor;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class VelvoTorResultCreator implements Parcelable.Creator<VelvoTorResult> {
+
+    @Override
+    public final VelvoTorResult createFromParcel(final Parcel in) {
+        // Reads fields until the parcel position reaches this value.
+        final int valid = SafeParcelReader.y(in);
+        String velvoTor = null;
+        // Stays 0 when field 2 is absent. velvoTor likewise stays null when field 1 is absent.
+        int errorCode = 0;
+        while (in.dataPosition() < valid) {
+            final int nextHead = SafeParcelReader.r(in);
+            switch (SafeParcelReader.l(nextHead)) {
+                case 1:
+                    velvoTor = SafeParcelReader.f(in, nextHead);
+                    break;
+
+                case 2:
+                    errorCode = SafeParcelReader.t(in, nextHead);
+                    break;
+
+                // Unknown field numbers go to this branch and are dropped, so the read does not
+                // fail.
+                default:
+                    SafeParcelReader.x(in, nextHead);
+                    break;
+            }
+        }
+        SafeParcelReader.k(in, valid);
+        return new VelvoTorResult(velvoTor, errorCode);
+    }
+
+    @Override
+    public final VelvoTorResult[] newArray(final int size) {
+        return new VelvoTorResult[size];
+    }
+}

@@ -1,0 +1,68 @@
+package com.meldenex.storage;
+
+import E6.h_2;
+
+import app.media2.MimeExtensions;
+
+/**
+ * Subclasses here pass the extension with its leading dot, e.g. ".pdf".
+ */
+public abstract class Format
+{
+    private final String extension;
+    private final String mimeType;
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * The marker argument is ignored; it only selects this public constructor.
+     */
+    public Format(String extension, String mimeType, h_2 marker) {
+        this(extension, mimeType);
+    }
+
+    private Format(String extension, String mimeType) {
+        this.extension = extension;
+        this.mimeType = mimeType;
+    }
+
+    public final String getExtension() {
+        return this.extension;
+    }
+
+    public final String getMimeType() {
+        return this.mimeType;
+    }
+
+
+    public static final class Companion {
+        public Companion(h_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Checks run image, video, audio, then PDF, and the first match decides; null or unmatched
+         * types yield null.
+         */
+        public final Format fromMimeType(String mimeType) {
+            Format format;
+            if (mimeType == null) {
+                format = null;
+            } else if (MimeExtensions.instance.isImage(mimeType)) {
+                format = ImageFormat.Companion.fromMimeType(mimeType);
+            } else if (MimeExtensions.instance.isVideo(mimeType)) {
+                format = VideoFormat.Companion.fromMimeType(mimeType);
+            } else if (MimeExtensions.instance.isAudio(mimeType)) {
+                format = AudioFormat.Companion.fromMimeType(mimeType);
+            } else if (MimeExtensions.instance.isPdf(mimeType)) {
+                format = PdfFormat.instance;
+            } else {
+                format = null;
+            }
+
+            return format;
+        }
+    }
+}

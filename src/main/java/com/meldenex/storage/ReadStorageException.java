@@ -1,0 +1,19 @@
+package com.meldenex.storage;
+
+import E6.h_2;
+
+public final class ReadStorageException
+        extends StorageException {
+
+
+    /**
+     * Only bit 2 is checked; message always passes through unchanged.
+     */
+    public ReadStorageException(String message, Throwable cause, int mask, h_2 marker) {
+        this(message, (mask & 2) != 0 ? null : cause);
+    }
+
+    public ReadStorageException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,13 @@
+package com.meldenex.storage;
+
+/**
+ * Unchecked, so callers need not declare or catch it.
+ */
+public final class UriOperationException
+        extends RuntimeException {
+
+    public UriOperationException(String cause) {
+        super(cause);
+    }
+
+}

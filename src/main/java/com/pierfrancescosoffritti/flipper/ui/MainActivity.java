@@ -1,0 +1,60 @@
+package com.pierfrancescosoffritti.flipper.ui;
+
+import app.flipper.ui.ControlPresets;
+import app.picker.MediaPickerActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Every getter returns a field fixed at construction, so values never change during the activity's
+ * life.
+ */
+public final class MainActivity
+        extends MediaPickerActivity {
+
+    private final int titleResId = 2131820578;
+    private final Class imageActivity = FlipImageActivity.class;
+    private final Class onboardingActivity = FlipImageOnboardingActivity.class;
+    private final String bannerAdUnitId = "YOUR_AD_UNIT_ID_2";
+    private final String interstitialAdUnitId = "YOUR_AD_UNIT_ID_3";
+    private final String nativeAdUnitId = "YOUR_AD_UNIT_ID_4";
+
+    /**
+     * Fetched once at construction; getAdTestDevices returns this same list instance on every
+     * call.
+     */
+    private final ArrayList items = ControlPresets.getPresets();
+    private final PickMediaDefinition settings = new PickMediaDefinition(MediaType.IMAGE, true);
+
+    public String getInterstitialAdUnitId() {
+        return nativeAdUnitId;
+    }
+
+    public int getTitleResId() {
+        return this.titleResId;
+    }
+
+    public String getRewardedAdUnitId() {
+        return this.bannerAdUnitId;
+    }
+
+    public String getBannerAdUnitId() {
+        return this.interstitialAdUnitId;
+    }
+
+    public Class getPaywallActivityClass() {
+        return this.imageActivity;
+    }
+
+    public Class getMainActivityClass() {
+        return this.onboardingActivity;
+    }
+
+    public PickMediaDefinition getPickMediaDefinition() {
+        return this.settings;
+    }
+
+    public ArrayList getAdTestDevices() {
+        return this.items;
+    }
+}

@@ -1,0 +1,22 @@
+package ratings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Read-only: nothing here increments a counter, and absent keys read as 0.
+ */
+final class PersistentCounter {
+    public static final PersistentCounter INSTANCE = new PersistentCounter();
+    private PersistentCounter() {
+    }
+
+    public final int getCount(Context context, String counterKey) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(counterKey, "counterKey");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("persistentCounter_sharedPreferences", 0);
+        return sharedPreferences.getInt(counterKey, 0);
+    }
+}
