@@ -440,7 +440,7 @@ public final class MimeExtensions {
       }
       return extension;
     } catch (Throwable e) {
-      ErrorLogger.instance.log(e);
+      ErrorLogger.instance.onError(e);
       return null;
     }
   }

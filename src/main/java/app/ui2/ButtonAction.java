@@ -1,6 +1,6 @@
 package app.ui2;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Label resource plus an optional listener; null means the click invokes nothing.

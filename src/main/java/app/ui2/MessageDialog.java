@@ -1,9 +1,9 @@
 package app.ui2;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import E6.DefaultConstructorMarker;
-import E6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -54,13 +54,13 @@ public final class MessageDialog {
             ButtonAction positiveButton,
             ButtonAction negativeButton
     ) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // Inflated without a parent view; icon, title and content are set on this tree below.
         View view = layoutInflater.inflate(R.layout.dialog_message, null);
-        Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         setIcon(activity, view, iconResId);
         TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
         titleView.setText(title);
@@ -85,9 +85,9 @@ public final class MessageDialog {
 
     // Resolves a string resource, checking the activity and the result for null.
     private static String loadString(Activity activity, int resId) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String string = activity.getString(resId);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -98,7 +98,7 @@ public final class MessageDialog {
     private static final void onPositiveClick(ButtonAction action, DialogInterface dialog, int which) {
         Function1 listener = action.getListener();
         if (listener != null) {
-            Intrinsics.c(dialog);
+            Intrinsics.checkNotNull(dialog);
             listener.invoke(dialog);
         }
     }
@@ -106,7 +106,7 @@ public final class MessageDialog {
     private static final void onNegativeClick(ButtonAction action, DialogInterface dialog, int which) {
         Function1 listener = action.getListener();
         if (listener != null) {
-            Intrinsics.c(dialog);
+            Intrinsics.checkNotNull(dialog);
             listener.invoke(dialog);
         }
     }

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import E6.FunctionAdapter;
-import E6.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import p6.Function;
+import kotlin.Function;
 
 /**
  * Wraps Kotlin function into Java [Observer] instance.
@@ -16,7 +16,7 @@ final class ObserverWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
     ObserverWrapper(Function1 function) {
-        Intrinsics.f(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -36,7 +36,7 @@ final class ObserverWrapper implements Observer, FunctionAdapter {
         // wrappers around the same Function1 match.
         return (o instanceof Observer)
                 && (o instanceof FunctionAdapter)
-                && Intrinsics.b(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
+                && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
     }
 
     @Override

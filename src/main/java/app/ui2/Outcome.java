@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two-state result: the private constructor limits subclasses to Ok and Error.
@@ -49,13 +49,17 @@ public abstract class Outcome<T> {
      * @param message human-readable description of the failure
      * @param throwable underlying exception, if any
      */
-    public static final class Error extends Outcome<Object> {
+    public static final class Error<T> extends Outcome<T> {
         private final String message;
         private final Throwable throwable;
 
         public Error(String message, Throwable throwable) {
             this.message = message;
             this.throwable = throwable;
+        }
+
+        public Error(String message) {
+            this(message, null);
         }
 
         /**

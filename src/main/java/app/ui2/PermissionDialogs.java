@@ -1,8 +1,8 @@
 package app.ui2;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import app.R;
 import app.ui.PermissionSpec;
 
-import p6.Unit;
+import kotlin.Unit;
 
 /**
  * Static helpers that build and immediately show a MessageDialog; each call creates a new dialog.
@@ -22,8 +22,8 @@ public abstract class PermissionDialogs {
      * @param activity activity context
      */
     public static void showContactSupport(Activity activity, String appName) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(appName, "appName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         // Mask 16 sets the 0x10 bit, so the dialog is cancelable on touch outside even though
         // false is passed. Both buttons are kept because 0x20 and 0x40 are clear.
         new MessageDialog(
@@ -53,7 +53,7 @@ public abstract class PermissionDialogs {
      * The subject is the app name plus a fixed suffix: "Notes" gives "Notes - Customer Support".
      */
     private static final Unit sendSupportEmail(Activity activity, String appName, DialogInterface it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         MediaOverwriter.openEmailDefault(activity, appName + " - Customer Support", null, 4, null);
         return Unit.INSTANCE;
     }
@@ -62,7 +62,7 @@ public abstract class PermissionDialogs {
      * The negative button closes the dialog itself through this call.
      */
     private static final Unit dismissDialog(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         return Unit.INSTANCE;
     }
@@ -77,10 +77,10 @@ public abstract class PermissionDialogs {
             Function1 onPositiveButtonClick,
             Function1 onNegativeButtonClick
     ) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(permission, "permission");
-        Intrinsics.f(onPositiveButtonClick, "onPositiveButtonClick");
-        Intrinsics.f(onNegativeButtonClick, "onNegativeButtonClick");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClick, "onNegativeButtonClick");
         new MessageDialog(
                 activity,
                 permission.getNegativeButtonResId(),
@@ -102,10 +102,10 @@ public abstract class PermissionDialogs {
             Function1 onPositiveButtonClick,
             Function1 onNegativeButtonClick
     ) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(permission, "permission");
-        Intrinsics.f(onPositiveButtonClick, "onPositiveButtonClick");
-        Intrinsics.f(onNegativeButtonClick, "onNegativeButtonClick");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClick, "onPositiveButtonClick");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClick, "onNegativeButtonClick");
         new MessageDialog(
                 activity,
                 permission.getNegativeButtonResId(),

@@ -1,28 +1,28 @@
 package app.ui2;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
-import app.prefs.flow.PreferenceFlows;
+import app.prefs.flow.PreferenceFlowsKt;
 
-import S6.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class PreferenceUtils {
-    public static final d_2 observeBoolean(
+    public static final Flow observeBoolean(
             SharedPreferences $this$observeBoolean,
             String key
     ) {
-        Intrinsics.f($this$observeBoolean, "<this>");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter($this$observeBoolean, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Missing keys read as false.
-        return PreferenceFlows.observeBoolean($this$observeBoolean, key, false);
+        return PreferenceFlowsKt.observePreference($this$observeBoolean, key, false);
     }
 
     /**
      * Default variant: bit 1 of i replaces key with "main_screen_tutorial_key", and o is ignored.
      */
-    public static d_2 observeBooleanDefault(SharedPreferences $this$observeBoolean, String key, int i, Object o) {
+    public static Flow observeBooleanDefault(SharedPreferences $this$observeBoolean, String key, int i, Object o) {
         if ((i & 1) != 0) {
             key = "main_screen_tutorial_key";
         }
@@ -30,8 +30,8 @@ public abstract class PreferenceUtils {
     }
 
     public static final void putTrue(SharedPreferences $this$putTrue, String key) {
-        Intrinsics.f($this$putTrue, "<this>");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter($this$putTrue, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         // apply() updates the in-memory preferences at once and writes to disk asynchronously.
         $this$putTrue.edit().putBoolean(key, true).apply();
     }

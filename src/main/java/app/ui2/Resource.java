@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E6.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of states: the private constructor means only the nested classes below can extend it.

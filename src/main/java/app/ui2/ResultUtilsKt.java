@@ -1,6 +1,6 @@
 package app.ui2;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -11,14 +11,14 @@ public abstract class ResultUtilsKt {
      * @return the value from [Resource.Success] or `null` for non-success states.
      */
     public static final Object valueOrNull(Resource r) {
-        Intrinsics.f(r, "<this>");
+        Intrinsics.checkNotNullParameter(r, "<this>");
         // Success is checked first; the remaining three states all map to null.
         if (r instanceof Resource.Success) {
             return ((Resource.Success<?>) r).getValue();
         }
-        if ((Intrinsics.b(r, Resource.Idle.INSTANCE))
+        if ((Intrinsics.areEqual(r, Resource.Idle.INSTANCE))
                 || (r instanceof Resource.Failure)
-                || (Intrinsics.b(r, Resource.Loading.INSTANCE))) {
+                || (Intrinsics.areEqual(r, Resource.Loading.INSTANCE))) {
             return null;
         }
         // Reached only by a Resource matching none of the four states, which the private
@@ -32,7 +32,7 @@ public abstract class ResultUtilsKt {
      * @return the value or `null` for failure state.
      */
     public static final Object valueOrNull(Outcome outcome) {
-        Intrinsics.f(outcome, "<this>");
+        Intrinsics.checkNotNullParameter(outcome, "<this>");
         if (outcome instanceof Outcome.Ok) {
             return ((Outcome.Ok<?>) outcome).getValue();
         }
@@ -48,16 +48,16 @@ public abstract class ResultUtilsKt {
      * @throws IllegalStateException when state is idle, loading, or failure.
      */
     public static final Object getOrThrow(Resource r) {
-        Intrinsics.f(r, "<this>");
+        Intrinsics.checkNotNullParameter(r, "<this>");
         // Each non-success state gets its own message, checked in the order idle, failure,
         // loading.
-        if (Intrinsics.b(r, Resource.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(r, Resource.Idle.INSTANCE)) {
             throw new IllegalStateException("Cannot get value when fetching is not started");
         }
         if (r instanceof Resource.Failure) {
             throw new IllegalStateException("Cannot get value when fetching is failed");
         }
-        if (Intrinsics.b(r, Resource.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(r, Resource.Loading.INSTANCE)) {
             throw new IllegalStateException("Cannot get value when fetching is in progress");
         }
         if (r instanceof Resource.Success) {
@@ -72,7 +72,7 @@ public abstract class ResultUtilsKt {
      * @throws IllegalStateException when the outcome is error.
      */
     public static final Object getOrThrowFailure(Outcome outcome) {
-        Intrinsics.f(outcome, "<this>");
+        Intrinsics.checkNotNullParameter(outcome, "<this>");
         if (outcome instanceof Outcome.Ok) {
             return ((Outcome.Ok<?>) outcome).getValue();
         }
@@ -90,7 +90,7 @@ public abstract class ResultUtilsKt {
      * Returns true when the outcome is [Outcome.Ok], false otherwise.
      */
     public static final boolean isSuccess(Outcome outcome) {
-        Intrinsics.f(outcome, "<this>");
+        Intrinsics.checkNotNullParameter(outcome, "<this>");
         // Error, the only other state, gives false.
         return outcome instanceof Outcome.Ok;
     }

@@ -1,25 +1,25 @@
 package app.ui2;
 
-import D6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import E6.DefaultConstructorMarker;
-import E6.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import p6.Unit;
+import kotlin.Unit;
 
 /**
  * Delivers each value at most once across all observers, because one shared pending flag gates
  * every wrapped observer.
  */
-public final class SingleLiveEvent extends z_2 {
+public final class SingleLiveEvent extends MutableLiveData {
     public static final Companion Companion2 = new Companion(null);
     public static final int MAX_EVENTS = 8;
     private final AtomicBoolean pending = new AtomicBoolean(false);
@@ -31,17 +31,17 @@ public final class SingleLiveEvent extends z_2 {
      * @param observer The observer that will receive the events
      */
     @Override
-    public void h(LifecycleOwner owner, Observer observer) {
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(observer, "observer");
+    public void observe(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // Only logs; registration still proceeds, and only the first observer to run for a value
         // will see it.
-        if (f()) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one"
                     + " will be notified of changes.");
         }
         Function1 dispatch = (it) -> dispatchIfPending(this, observer, it);
-        super.h(owner, new ObserverWrapper(dispatch));
+        super.observe(owner, new ObserverWrapper(dispatch));
     }
 
     /**
@@ -51,10 +51,10 @@ public final class SingleLiveEvent extends z_2 {
      * @param value The new value
      */
     @Override
-    public void n(Object value) {
-        // Set before super.n so any dispatch that follows finds the flag raised.
+    public void setValue(Object value) {
+        // Set before super.setValue so any dispatch that follows finds the flag raised.
         pending.set(true);
-        super.n(value);
+        super.setValue(value);
     }
 
     private static final Unit dispatchIfPending(SingleLiveEvent event, Observer observer, Object value) {

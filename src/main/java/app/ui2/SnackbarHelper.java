@@ -1,12 +1,12 @@
 package app.ui2;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import n1.b_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class SnackbarHelper {
     /**
@@ -19,13 +19,13 @@ public abstract class SnackbarHelper {
             String text,
             int length
     ) {
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(text, "text");
-        Snackbar snackbar = Snackbar.k0(parent, text, length);
-        Intrinsics.e(snackbar, "make(...)");
-        snackbar.T(anchorView);
-        snackbar.n0(b_2.c(parent.getContext(), android.R.color.white));
-        snackbar.Y();
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Snackbar snackbar = Snackbar.make(parent, text, length);
+        Intrinsics.checkNotNullExpressionValue(snackbar, "make(...)");
+        snackbar.setAnchorView(anchorView);
+        snackbar.setTextColor(ContextCompat.getColor(parent.getContext(), android.R.color.white));
+        snackbar.show();
         return snackbar;
     }
 }

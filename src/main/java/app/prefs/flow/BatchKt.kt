@@ -16,7 +16,7 @@ internal suspend fun <T, R> ProducerScope<Event>.process(
   items: List<T>,
   concurrency: Int,
   process: suspend (item: T) -> R
-): Outcome {
+): Outcome<*> {
   return processBatch(this, items, concurrency, process)
 }
 
@@ -25,7 +25,7 @@ private suspend fun <T, R> processBatch(
   items: List<T>,
   concurrency: Int,
   process: suspend (item: T) -> R
-): Outcome =
+): Outcome<*> =
   withContext(Dispatchers.Default) {
     val counter = AtomicInteger(0)
     val semaphore = Semaphore(concurrency)

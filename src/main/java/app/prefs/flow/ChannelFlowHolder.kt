@@ -1,28 +1,29 @@
 package app.prefs.flow
 
-import P6.Y_2
-import P6.i_2
-import R6.g_2
-import S6.f_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class ChannelFlowHolder {
     /**
      * With capacity 1, emit suspends only while an earlier value is still unread.
      */
-    private val channel = g_2.b<Any?>(capacity = 1)
+    private val channel = Channel<Any?>(capacity = 1)
 
     // Endlessly relays every value received from the channel to the collector.
-    val flow = f_2.p<Any?> {
+    val flow = flow<Any?> {
         while (true) {
-            val value = channel.c()
-            this.b(value)
+            val value = channel.receive()
+            this.emit(value)
         }
-    }.r(Y_2.b())
+    }.flowOn(Dispatchers.IO)
 
     suspend fun emit(value: Any?) {
-        // Sends on Y_2.b(), the same context the flow is moved to.
-        i_2.g(Y_2.b()) {
-            channel.b(value)
+        // Sends on Dispatchers.IO, the same context the flow is moved to.
+        withContext(Dispatchers.IO) {
+            channel.send(value)
         }
     }
 }

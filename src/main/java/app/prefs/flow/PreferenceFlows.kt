@@ -1,15 +1,17 @@
 package app.prefs.flow
 
-import P6.J_2
-import S6.H_2
-import S6.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onCompletion
 import android.content.SharedPreferences
 
-fun observePreference(preferences: SharedPreferences, scope: J_2, key: String): d_2<Any?> = PreferenceObserver(scope, preferences, key).observe()
+fun observePreference(preferences: SharedPreferences, scope: CoroutineScope, key: String): Flow<Any?> = PreferenceObserver(scope, preferences, key).observe()
 
-fun observePreference(preferences: SharedPreferences, key: String, default: Boolean): d_2<Boolean> {
+fun observePreference(preferences: SharedPreferences, key: String, default: Boolean): Flow<Boolean> {
     // Seeded with the current value, so the state always holds a Boolean.
-    val preferenceState = H_2.a(preferences.getBoolean(key, default))
+    val preferenceState = MutableStateFlow(preferences.getBoolean(key, default))
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
         if (changedKey != key) {
             return@OnSharedPreferenceChangeListener
@@ -17,10 +19,10 @@ fun observePreference(preferences: SharedPreferences, key: String, default: Bool
 
         preferenceState.value = preferences.getBoolean(key, default)
     }
-    // Registered at call time, not on collection; it stays until the block passed to t runs.
+    // Registered at call time, not on collection; it stays until the block passed to onCompletion runs.
     preferences.registerOnSharedPreferenceChangeListener(listener)
-    preferenceState.t { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
-    return preferenceState.a()
+    preferenceState.onCompletion { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    return preferenceState.asStateFlow()
 }
 
 /**

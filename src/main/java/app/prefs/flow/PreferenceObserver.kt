@@ -1,13 +1,16 @@
 package app.prefs.flow
 
-import P6.J_2
-import P6.Y_2
-import P6.i_2
-import S6.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
 import android.content.SharedPreferences
 
 class PreferenceObserver(
-    private val scope: J_2,
+    private val scope: CoroutineScope,
     private val preferences: SharedPreferences,
     private val observedKey: String,
 ) {
@@ -26,11 +29,11 @@ class PreferenceObserver(
         // A removed key reads as null and is not emitted.
         if (value != null) {
             // The listener cannot suspend, so the send is launched in scope.
-            i_2.d(scope) { holder.emit(value) }
+            scope.launch { holder.emit(value) }
         }
     }
 
-    fun observe(): d_2<Any?> = holder.flow.u {
+    fun observe(): Flow<Any?> = holder.flow.onStart {
         // The current value is sent before the listener is registered, so a collector sees it
         // first.
         val value = preferences.readValue(observedKey)
@@ -38,5 +41,5 @@ class PreferenceObserver(
             holder.emit(value)
         }
         preferences.registerOnSharedPreferenceChangeListener(listener)
-    }.t { preferences.unregisterOnSharedPreferenceChangeListener(listener) }.r(Y_2.b())
+    }.onCompletion { preferences.unregisterOnSharedPreferenceChangeListener(listener) }.flowOn(Dispatchers.IO)
 }

@@ -1,7 +1,7 @@
 package com.meldenex.storage;
 
-import E6.h_2;
-import E6.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media2.MimeExtensions;
 
@@ -29,10 +29,10 @@ public final class AudioFormat
             return false;
         } else {
             AudioFormat that = (AudioFormat)other;
-            if (!p_2.b(this.extension2, that.extension2)) {
+            if (!Intrinsics.areEqual(this.extension2, that.extension2)) {
                 return false;
             } else {
-                return p_2.b(this.mimeType2, that.mimeType2);
+                return Intrinsics.areEqual(this.mimeType2, that.mimeType2);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class AudioFormat
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.meldenex.storage;
 
-import E6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.media2.MimeExtensions;
 
@@ -16,7 +16,7 @@ public abstract class Format
     /**
      * The marker argument is ignored; it only selects this public constructor.
      */
-    public Format(String extension, String mimeType, h_2 marker) {
+    public Format(String extension, String mimeType, DefaultConstructorMarker marker) {
         this(extension, mimeType);
     }
 
@@ -35,7 +35,7 @@ public abstract class Format
 
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.meldenex.storage;
 
-import E6.h_2;
-import E6.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -18,7 +18,7 @@ public abstract class ImageFormat
     private final Bitmap.CompressFormat compressFormat;
     public static final Companion Companion = new Companion(null);
 
-    public ImageFormat(String extension, String mimeType, Bitmap.CompressFormat format, h_2 marker) {
+    public ImageFormat(String extension, String mimeType, Bitmap.CompressFormat format, DefaultConstructorMarker marker) {
         this(extension, mimeType, format);
     }
 
@@ -161,10 +161,10 @@ public abstract class ImageFormat
                 return false;
             } else {
                 OtherFormat that = (OtherFormat) o;
-                if (!p_2.b(this.extension3, that.extension3)) {
+                if (!Intrinsics.areEqual(this.extension3, that.extension3)) {
                     return false;
                 } else {
-                    return p_2.b(this.mimeType3, that.mimeType3);
+                    return Intrinsics.areEqual(this.mimeType3, that.mimeType3);
                 }
             }
         }
@@ -182,7 +182,7 @@ public abstract class ImageFormat
 
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

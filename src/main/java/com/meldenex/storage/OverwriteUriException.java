@@ -1,7 +1,7 @@
 package com.meldenex.storage;
 
-import E6.h_2;
-import E6.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverwriteUriException
         extends Exception {
@@ -19,7 +19,7 @@ public final class OverwriteUriException
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public OverwriteUriException(String reason, Throwable parent, int mask, h_2 marker) {
+    public OverwriteUriException(String reason, Throwable parent, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : reason, (mask & 2) != 0 ? null : parent);
     }
 
@@ -37,10 +37,10 @@ public final class OverwriteUriException
             return false;
         } else {
             OverwriteUriException that = (OverwriteUriException) other;
-            if (!p_2.b(this.reason, that.reason)) {
+            if (!Intrinsics.areEqual(this.reason, that.reason)) {
                 return false;
             } else {
-                return p_2.b(this.parent, that.parent);
+                return Intrinsics.areEqual(this.parent, that.parent);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.meldenex.storage;
 
-import E6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReadStorageException
         extends StorageException {
@@ -9,7 +9,7 @@ public final class ReadStorageException
     /**
      * Only bit 2 is checked; message always passes through unchanged.
      */
-    public ReadStorageException(String message, Throwable cause, int mask, h_2 marker) {
+    public ReadStorageException(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
         this(message, (mask & 2) != 0 ? null : cause);
     }
 

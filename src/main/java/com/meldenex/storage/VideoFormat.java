@@ -1,7 +1,7 @@
 package com.meldenex.storage;
 
-import E6.h_2;
-import E6.p_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media2.MimeExtensions;
 
@@ -29,10 +29,10 @@ public final class VideoFormat
             return false;
         } else {
             VideoFormat that = (VideoFormat)other;
-            if (!p_2.b(this.extension4, that.extension4)) {
+            if (!Intrinsics.areEqual(this.extension4, that.extension4)) {
                 return false;
             } else {
-                return p_2.b(this.mimeType4, that.mimeType4);
+                return Intrinsics.areEqual(this.mimeType4, that.mimeType4);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class VideoFormat
     }
 
     public static final class Companion {
-        public Companion(h_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
