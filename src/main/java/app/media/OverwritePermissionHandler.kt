@@ -15,7 +15,7 @@ import app.gallery.delete.MediaResult
 import app.gallery.delete.OverwriteItem
 import app.media2.SuspendingResolver
 import app.media2.resolvePrimaryUri
-import app.promotion.OperationResultActivity.OperationType
+import app.promotion.OperationResultsActivity.OperationType
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.meldenex.storage.OverwriteUriException
@@ -24,21 +24,21 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows a confirm dialog for conflicting results and then asks MediaStore for write access to
- * them. doOverwrite runs only after the user grants it.
+ * them. onOverwriteApproved runs only after the user grants it.
  */
 class OverwritePermissionHandler(
 	private val activity: ComponentActivity,
-	private val scope: CoroutineScope,
-	private val asyncContentResolver: SuspendingResolver,
-	private val mediaType: OperationType,
-	private val doOverwrite: (List<OverwriteItem>) -> Unit,
+	private val lifecycleScope: CoroutineScope,
+	private val asyncResolver: SuspendingResolver,
+	private val operationType: OperationType,
+	private val onOverwriteApproved: (List<OverwriteItem>) -> Unit,
 	private val onError: (OverwriteResult) -> Unit
 ) {
 	companion object {
 		// MediaStore.createWriteRequest needs API 30.
 		private val SCOPED_STORAGE = (Build.VERSION.SDK_INT >= 30)
 
-		fun isScopedStorageSupported() = SCOPED_STORAGE
+		val isScopedStorage get() = SCOPED_STORAGE
 	}
 
 	sealed class OverwriteResult {
@@ -47,7 +47,7 @@ class OverwritePermissionHandler(
 	}
 
 
-	fun onMediaProcessed(processedMedia: List<MediaResult>) {
+	fun overwriteWithPermission(processedMedia: List<MediaResult>) {
 		// Below API 30 there is no write request, so the caller gets Unsupported and no dialog is
 		// shown.
 		if (!SCOPED_STORAGE) {
@@ -80,7 +80,7 @@ class OverwritePermissionHandler(
 		list: List<MediaResult.Conflict>,
 		dialog: DialogInterface
 	) {
-		scope.launch {
+		lifecycleScope.launch {
 			if (!requestWrite(list)) {
 				onError(OverwriteResult.Declined)
 			}
@@ -100,7 +100,7 @@ class OverwritePermissionHandler(
 		val items = takePendingOverwrites()
 
 		if (result.resultCode == Activity.RESULT_OK && items != null) {
-			doOverwrite(items)
+			onOverwriteApproved(items)
 		} else {
 			onError(OverwriteResult.Declined)
 		}
@@ -111,11 +111,11 @@ class OverwritePermissionHandler(
 			// The uris keep the order of the conflicts, so the zip below pairs each target with
 			// its own resolved uri.
 			val uris: List<Uri> = conflicts.map {
-				asyncContentResolver.resolvePrimaryUri(it.file.uri)
+				resolvePrimaryUri(asyncResolver, it.file.uri)
 			}
 
 			val request = IntentSenderRequest.Builder(
-				MediaStore.createWriteRequest(asyncContentResolver.contentResolver, uris).intentSender
+				MediaStore.createWriteRequest(asyncResolver.contentResolver, uris).intentSender
 			).build()
 
 			writeRequestLauncher.launch(request)
@@ -126,7 +126,7 @@ class OverwritePermissionHandler(
 		} catch (throwable: Throwable) {
 			// Any failure is wrapped, recorded and turned into false, which the caller reports as
 			// Declined.
-			val exception = OverwriteUriException(reason = throwable)
+			val exception = OverwriteUriException(null, throwable)
 			Firebase.crashlytics.recordException(exception)
 			false
 		}

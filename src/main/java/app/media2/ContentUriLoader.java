@@ -28,7 +28,7 @@ public final class ContentUriLoader {
     public final Object loadFromResolver(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
-        return MediaSizeReader.readFileInfo(new SuspendingResolver(contentResolver, null, 2, null), uri, loadOptions, continuation);
+        return MediaSizeReader.INSTANCE.readFileInfo(new SuspendingResolver(contentResolver, ErrorLogger.instance), uri, loadOptions, continuation);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ContentUriLoader {
     public final Object loadFromProvider(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
-        return PdfMetadataReader.getPdfInfo(new SuspendingResolver(contentResolver, null, 2, null), uri, loadOptions, continuation);
+        return PdfMetadataReader.getPdfInfo(new SuspendingResolver(contentResolver, ErrorLogger.instance), uri, loadOptions, continuation);
     }
 
     public static /* synthetic */ Object loadFromProvider$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
@@ -70,7 +70,7 @@ public final class ContentUriLoader {
     public final Object loadWithContext(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
-        return VideoMetadataReader.getVideoFileInfo(context, new SuspendingResolver(contentResolver, null, 2, null), uri, loadOptions, continuation);
+        return VideoMetadataReader.getVideoFileInfo(context, new SuspendingResolver(contentResolver, ErrorLogger.instance), uri, loadOptions, continuation);
     }
 
     public static /* synthetic */ Object loadWithContext$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
-import app.logging.Logger;
+import app.overlay.Overlay;
 import app.save.SaveRequest;
 import app.save.SaveRequestKt;
 import com.meldenex.storage.ImageFormat;
@@ -18,15 +18,15 @@ public final class ImageStorage {
     }
 
     /**
-     * Only these four parameters are null-checked. logger may be null, and quality is passed on
+     * Only these four parameters are null-checked. overlay may be null, and quality is passed on
      * unchanged, so any range rule is left to SaveRequestKt.createRequest.
      */
-    public final SaveRequest buildImageFile(String fileName, String outputDirectory, Bitmap bitmap, ImageFormat imageFormat, int quality, Logger logger) {
+    public final SaveRequest buildImageFile(String fileName, String outputDirectory, Bitmap bitmap, ImageFormat imageFormat, int quality, Overlay overlay) {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(outputDirectory, "outputDirectory");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(imageFormat, "imageFormat");
-        return SaveRequestKt.createRequest(fileName, outputDirectory, bitmap, imageFormat, quality, logger);
+        return SaveRequestKt.createRequest(fileName, outputDirectory, bitmap, imageFormat, quality, overlay);
     }
 
     /**

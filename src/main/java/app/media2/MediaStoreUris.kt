@@ -3,6 +3,7 @@ package app.media2
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.core.net.toFile
 import app.ui2.Outcome
 import app.ui2.valueOrNull
 import com.google.firebase.Firebase
@@ -22,13 +23,13 @@ suspend fun deleteUri(
   uri: Uri,
 ): Outcome<Unit> = withContext(Dispatchers.IO) {
   // Try a direct file delete first, then fall back to the content resolver.
-  val deletedByFile = runCatching { uri.toOkioFile().delete() }.getOrDefault(false)
+  val deletedByFile = runCatching { uri.toFile().delete() }.getOrDefault(false)
   if (deletedByFile) {
     return@withContext Outcome.Ok(Unit)
   }
 
   runCatching {
-    val deleted = resolver.delete2(uri).await().valueOrNull()
+    val deleted = resolver.delete(uri).await().valueOrNull()
     // Any result other than exactly one deleted row, including a null result, is treated as a
     // failure and recorded.
     if (deleted != 1) {
@@ -49,11 +50,11 @@ private fun contentUriForType(
   volumeName: String
 ): Uri? {
   return when {
-    MimeExtensions.isImage(mimeType) -> MediaStore.Images.Media.getContentUri(volumeName)
-    MimeExtensions.isVideo(mimeType) -> MediaStore.Video.Media.getContentUri(volumeName)
-    MimeExtensions.isAudio(mimeType) -> MediaStore.Audio.Media.getContentUri(volumeName)
+    MimeExtensions.instance.isImage(mimeType) -> MediaStore.Images.Media.getContentUri(volumeName)
+    MimeExtensions.instance.isVideo(mimeType) -> MediaStore.Video.Media.getContentUri(volumeName)
+    MimeExtensions.instance.isAudio(mimeType) -> MediaStore.Audio.Media.getContentUri(volumeName)
     // Only image, video, audio and PDF types map to a collection; anything else yields null.
-    MimeExtensions.isPdf(mimeType) -> MediaStore.Downloads.getContentUri(volumeName)
+    MimeExtensions.instance.isPdf(mimeType) -> MediaStore.Downloads.getContentUri(volumeName)
     else -> null
   }
 }
@@ -98,7 +99,7 @@ private suspend fun queryMediaStoreId(
   if (uri.authority?.contains("com.android.providers") == true) {
     uri.lastPathSegment
       ?.split(":")
-      ?.firstOrNull()
+      ?.lastOrNull()
       ?.toLongOrNull()
       ?.let { return Outcome.Ok(it) }
 
@@ -138,7 +139,7 @@ suspend fun resolvePrimaryUri(
   // returning an Outcome, so callers must catch it.
   val mediaId = queryMediaStoreId(resolver, uri).valueOrNull()
     ?: throw OverwriteUriException("Failed to get media store id for uri: $uri")
-  val mediaType = resolver.getType2(uri).await().valueOrNull()
+  val mediaType = resolver.getType(uri).await().valueOrNull()
     ?: throw OverwriteUriException("Failed to get media type for uri: $uri")
   val primaryExternalUri = contentUriForType(mediaType, MediaStore.VOLUME_EXTERNAL_PRIMARY)
     ?: throw OverwriteUriException("Unsupported media type: $mediaType for uri: $uri")
@@ -161,7 +162,7 @@ suspend fun uriExists(
   uri: Uri,
 ): Boolean = withContext(Dispatchers.Default) {
   val existsByFile = runCatching {
-    uri.toOkioFile().exists()
+    uri.toFile().exists()
   }.getOrDefault(false)
 
   if (existsByFile) {

@@ -32,9 +32,9 @@ class SuspendingResolver(
                 // Outcome.Error.
                 throw e
             } catch (e: Throwable) {
-                exceptionLogger.loadError(e)
+                exceptionLogger.onError(e)
 
-                return@async Outcome.Error(throwable = e)
+                return@async Outcome.Error(null, e)
             }
         }
     }

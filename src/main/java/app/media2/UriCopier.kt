@@ -2,11 +2,12 @@ package app.media2
 
 import android.content.Context
 import android.net.Uri
+import app.ui2.Outcome
 import com.meldenex.storage.overwriteUri
 
 object UriCopier {
     /**
-     * Delegates to overwriteUri, loading source bytes through ContentUriLoader and passing one
+     * Delegates to overwriteUri, loading each Uri's metadata through ContentUriLoader and passing one
      * logger to both.
      */
     suspend fun copy(
@@ -14,13 +15,13 @@ object UriCopier {
         sourceUri: Uri,
         destinationUri: Uri,
         logger: LoadOptions = ErrorLogger.instance
-    ) = overwriteUri(
-        resolver = SuspendingResolver(context.contentResolver),
-        oldUri = sourceUri,
-        newUri = destinationUri,
-        loadByteArray = {
-            ContentUriLoader.instance.loadByteArray(context, it, logger)
+    ) = SuspendingResolver(context.contentResolver).overwriteUri(
+        sourceUri = sourceUri,
+        destinationUri = destinationUri,
+        loadMetadata = {
+            @Suppress("UNCHECKED_CAST")
+            (ContentUriLoader.instance.loadFromContext(context, it, logger) as Outcome<MediaMetadata>)
         },
-        logger = logger
+        loadOptions = logger
     )
 }

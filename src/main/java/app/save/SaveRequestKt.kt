@@ -1,3 +1,5 @@
+@file:JvmName("SaveRequestKt")
+
 package app.save
 
 import android.graphics.Bitmap
@@ -21,14 +23,14 @@ fun createRequest(
     imageQuality: Int,
     overlay: Overlay?
 ): SaveRequest {
-    // Jpg is normalized to Jpeg, so the name gets Jpeg's extension and the request carries Jpeg's
-    // compress format.
+    // Every format is kept: "image/jpg" and "image/jpeg" already share JpgFormat.
     val finalFormat = when (imageFormat) {
-        ImageFormat.Png -> imageFormat
-        ImageFormat.Jpeg -> imageFormat
-        ImageFormat.Jpg -> ImageFormat.Jpeg
-        ImageFormat.Webp -> imageFormat
-        is ImageFormat.Custom -> imageFormat
+        is ImageFormat.PngFormat -> imageFormat
+        is ImageFormat.JpgFormat -> imageFormat
+        is ImageFormat.GifFormat -> imageFormat
+        is ImageFormat.WebpFormat -> imageFormat
+        is ImageFormat.OtherFormat -> imageFormat
+        else -> imageFormat
     }
     // The extension is added before sanitizing, so the sanitizer sees the full name including the
     // extension.
@@ -49,7 +51,7 @@ fun createRequest(
 suspend fun save(
     resolver: SuspendingResolver,
     request: SaveRequest,
-): Outcome {
+): Outcome<*> {
     return withContext(Dispatchers.IO) {
         // Below Android 10 (Q) the file is written by path into a public directory. From Q on, it
         // is inserted through MediaStore.

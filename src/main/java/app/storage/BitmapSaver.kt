@@ -19,7 +19,7 @@ abstract class BitmapSaver {
         request: SaveRequest,
         resolver: SuspendingResolver,
         fileUri: Uri
-    ): Outcome {
+    ): Outcome<*> {
         val result = openStream(resolver, fileUri)
         if (result is Outcome.Error) return result
         val outputStream = (result as Outcome.Ok).value as OutputStream
@@ -35,7 +35,7 @@ abstract class BitmapSaver {
                             resolver = resolver,
                             fileUri = fileUri,
                             overlay = overlay,
-                            errorLogger = ErrorLogger
+                            errorLogger = ErrorLogger.instance
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 object MediaStoreInserter : BitmapSaver() {
 
-    suspend fun insert(resolver: SuspendingResolver, request: SaveRequest): Outcome =
+    suspend fun insert(resolver: SuspendingResolver, request: SaveRequest): Outcome<*> =
         withContext(Dispatchers.IO) {
             // The entry is published only when the save outcome holds exactly true; null or any
             // other value deletes it.
@@ -18,7 +18,7 @@ object MediaStoreInserter : BitmapSaver() {
                 uri = request.uri,
                 params = request.values,
             ) { mediaStoreUri ->
-                valueOrNull(save(request, resolver, mediaStoreUri)) == true
+                save(request, resolver, mediaStoreUri).valueOrNull() == true
             }
         }
 }

@@ -1,18 +1,18 @@
 package app.storage
 
 import android.net.Uri
-import app.crash.CrashlyticsAccess
 import app.media2.SuspendingResolver
 import app.save.SaveRequest
-import app.ui2.App
 import app.ui2.Outcome
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import com.meldenex.storage.WriteStorageException
 import java.io.OutputStream
 
 internal suspend fun openStream(
     resolver: SuspendingResolver,
     fileUri: Uri
-): Outcome {
+): Outcome<*> {
     return try {
         // A resolver error is rethrown with the uri in its message, so the catch below records it
         // like any other failure. A null stream returns an Error without being recorded.
@@ -30,10 +30,10 @@ internal suspend fun openStream(
     } catch (throwable: Throwable) {
         // Every caught failure is reported before it becomes an Error, and the thrown message is
         // used when it has one.
-        CrashlyticsAccess.getCrashlytics(App.instance).recordException(throwable)
-        Outcome.Error(
-            message = throwable.message ?: "Failed to create output stream.",
-            throwable = throwable
+        Firebase.crashlytics.recordException(throwable)
+        Outcome.Error<OutputStream>(
+            throwable.message ?: "Failed to create output stream.",
+            throwable
         )
     }
 }
@@ -41,7 +41,7 @@ internal suspend fun openStream(
 internal fun compressBitmap(
     outputStream: OutputStream,
     request: SaveRequest.Image
-): Outcome {
+): Outcome<*> {
     // use closes the stream whether compress returns or throws; a throw from compress is not
     // caught here.
     val success = outputStream.use {
@@ -52,5 +52,5 @@ internal fun compressBitmap(
         )
     }
     return if (success) Outcome.Ok(success)
-    else Outcome.Error("Can't compress bitmap to output stream.")
+    else Outcome.Error<Boolean>("Can't compress bitmap to output stream.")
 }

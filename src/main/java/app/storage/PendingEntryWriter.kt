@@ -3,11 +3,11 @@ package app.storage
 import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
-import app.crash.CrashReporter
-import app.crash.getCrashlytics
 import app.media2.SuspendingResolver
 import app.ui2.Outcome
 import app.ui2.valueOrNull
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
 import com.meldenex.storage.WriteStorageException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,12 +20,12 @@ suspend fun insertPendingEntry(
     resolver: SuspendingResolver,
     uri: Uri, params: ContentValues,
     block: suspend (Uri) -> Boolean
-): Outcome {
+): Outcome<*> {
     return withContext(Dispatchers.Default) {
         return@withContext try {
             // Marks the entry pending while block writes it; this mutates the caller's params.
             params.put(MediaStore.Images.ImageColumns.IS_PENDING, 1)
-            val mediaStoreUri = valueOrNull(resolver.insert2(uri, params).await()) as Uri?
+            val mediaStoreUri = resolver.insert(uri, params).await().valueOrNull()
                 ?: throw WriteStorageException("Failed to insert entry in media store.")
             val ok = block.invoke(mediaStoreUri)
             if (ok) {
@@ -33,10 +33,10 @@ suspend fun insertPendingEntry(
                 params.clear()
                 // params was cleared above, so the update changes only IS_PENDING.
                 params.put(MediaStore.Images.ImageColumns.IS_PENDING, 0)
-                resolver.update2(mediaStoreUri, params).await()
+                resolver.update(mediaStoreUri, params).await()
                 Outcome.Ok(mediaStoreUri)
             } else {
-                resolver.delete2(mediaStoreUri).await()
+                resolver.delete(mediaStoreUri).await()
                 // Caught below, so a failed write returns Outcome.Error after the entry is
                 // deleted.
                 throw WriteStorageException("Failed to write file to media store.")
@@ -44,7 +44,7 @@ suspend fun insertPendingEntry(
         } catch (e: Throwable) {
             // Failures thrown above land here too: each is reported and returned as Outcome.Error,
             // never rethrown.
-            getCrashlytics(CrashReporter.instance).recordException(e)
+            Firebase.crashlytics.recordException(e)
             Outcome.Error(e.message ?: "Can't create entry in media store.")
         }
     }

@@ -58,11 +58,11 @@ object PublicFileSaver : BitmapSaver() {
         request: SaveRequest,
         uri: Uri
     ): Uri? = withContext(Dispatchers.IO) {
-        // DATE_ADDED and DATE_TAKEN both get the current time in milliseconds.
+        // DATE_ADDED gets the current time in seconds, DATE_TAKEN in milliseconds.
         val contentValues = request.contentValues()
         contentValues.put(
             MediaStore.MediaColumns.DATE_ADDED,
-            System.currentTimeMillis()
+            System.currentTimeMillis() / 1000
         )
         contentValues.put(
             MediaStore.Images.Media.DATE_TAKEN,
@@ -72,7 +72,7 @@ object PublicFileSaver : BitmapSaver() {
         // returns no uri.
         contentValues.put(MediaStore.MediaColumns.DATA, file.absolutePath)
         (resolver
-            .insert2(uri, contentValues)
+            .insert(uri, contentValues)
             .await()
             .valueOrNull as Uri?)
             ?.let { return@withContext it }
@@ -86,13 +86,13 @@ object PublicFileSaver : BitmapSaver() {
     private fun createUniqueFile(
         outputDirectory: String,
         fileName: String
-    ): Outcome {
+    ): Outcome<*> {
         var file = File(ensureDirectory(outputDirectory), fileName)
         var retry = 0
         // At most 11 prefixed names are tried. Once retry passes 10 and the name still exists,
         // this returns an Error.
         while (file.exists()) {
-            if (retry > 10) return Outcome.Error("Can't create unique file.")
+            if (retry > 10) return Outcome.Error<File>("Can't create unique file.")
             // The prefix can be negative, giving names such as "-4821_photo.png".
             val randomFileName = "${Random.nextInt(Int.MIN_VALUE, Int.MAX_VALUE)}_$fileName"
             file = File(ensureDirectory(outputDirectory), randomFileName)
@@ -124,7 +124,7 @@ object PublicFileSaver : BitmapSaver() {
     suspend fun saveBitmap(
         resolver: SuspendingResolver,
         request: SaveRequest
-    ): Outcome {
+    ): Outcome<*> {
         val publicDirectory = Environment.getExternalStoragePublicDirectory(request.publicDirectory())
         // The output directory is resolved under the public directory, e.g.
         // <Pictures>/<outputDirectory>.
@@ -142,12 +142,12 @@ object PublicFileSaver : BitmapSaver() {
         // A compression or stream error keeps its message, falling back to a default when it has
         // none.
         val outcome = if (saveResult is Outcome.Error)
-            saveResult.copy(message = saveResult.message ?: "Can't write bitmap to file.")
+            saveResult.copy(saveResult.message ?: "Can't write bitmap to file.", saveResult.throwable)
         else request.mediaUri()
             ?.let {
                 Outcome.Ok(
                     insertMediaUri(resolver, outputFile, request, it)
-                        ?: return Outcome.Error("Can't resolve URI.")
+                        ?: return Outcome.Error<Uri>("Can't resolve URI.")
                 )
             }
             ?: Outcome.Ok(outputFileUri)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Two-state result: the private constructor limits subclasses to Ok and Error.
  */
-public abstract class Outcome<T> {
+public abstract sealed class Outcome<T> permits Outcome.Ok, Outcome.Error {
     private Outcome() {}
 
     /**

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MediaDeleteViewModel(
-    private val deleteUri: suspend (Uri) -> Outcome<Boolean>,
+    private val deleteUri: suspend (Uri) -> Outcome<Unit>,
     private val exists: suspend (Uri) -> Boolean,
-    private val loadMediaDefinition: suspend (Uri) -> MediaDefinitionResult,
+    private val loadMediaDefinition: suspend (Uri) -> Outcome<out MediaFile>,
 ) : ViewModel() {
 
     val mediaItems = StateHolder<List<MediaRow>>(emptyList()) { previous, current ->

@@ -19,7 +19,7 @@ import app.ui2.Outcome.Error
 import app.ui2.Outcome.Ok
 import kotlinx.coroutines.launch
 
-class OverwriteViewModel(private val doOverwrite: suspend (OverwriteItem) -> Outcome) : ViewModel() {
+class OverwriteViewModel(private val doOverwrite: suspend (OverwriteItem) -> Outcome<*>) : ViewModel() {
     val progressState = StateHolder<OverwriteProgress>(Idle)
     val resultsState = StateHolder<List<ItemResult>?>(null)
     fun overwriteAll(overwriteDefinitions: List<OverwriteItem>) {
@@ -63,9 +63,9 @@ class OverwriteViewModel(private val doOverwrite: suspend (OverwriteItem) -> Out
             return OverwriteViewModel(
                 doOverwrite = { (uri, target) ->
                     if (SDK_INT < R) {
-                        Error("Overwrite not supported on this device, requires Android 11 or higher but got $SDK_INT")
+                        Error<Unit>("Overwrite not supported on this device, requires Android 11 or higher but got $SDK_INT")
                     } else {
-                        UriCopier.copy(application, from = uri, to = target)
+                        UriCopier.copy(application, uri, target)
                     }
                 }
             )

@@ -1,3 +1,5 @@
+@file:JvmName("MediaFilesKt")
+
 package app.media.imagesize
 
 import android.content.Context
@@ -43,7 +45,7 @@ suspend fun SuspendingResolver.getLastModifiedDate(uri: Uri, displayName: String
 
 suspend fun SuspendingResolver.getMimeType(uri: Uri, loadOptions: LoadOptions) = withContext(Dispatchers.IO) {
 	try {
-		getType2(uri).await().valueOrNull ?: throw ReadStorageException("Failed to get media mimetype for uri: $uri.")
+		getType(uri).await().valueOrNull ?: throw ReadStorageException("Failed to get media mimetype for uri: $uri.")
 	} catch (e: Throwable) {
 		loadOptions.onError(e)
 		null
@@ -56,23 +58,23 @@ suspend fun SuspendingResolver.getMimeType(uri: Uri, loadOptions: LoadOptions) =
 
 suspend fun getMediaMetadata(context: Context, uri: Uri, loadOptions: LoadOptions): Outcome<MediaMetadata> {
 	val resolver = SuspendingResolver(context.contentResolver)
-	val mimeType = resolver.getMimeType(uri, loadOptions) ?: return Outcome.ErrorOutcome("Failed to get media mimetype.")
+	val mimeType = resolver.getMimeType(uri, loadOptions) ?: return Outcome.Error("Failed to get media mimetype.")
 
-	val fileInfo = with(MimeExtensions) {
+	val fileInfo = with(MimeExtensions.instance) {
 		when {
-			mimeType.isImage -> readFileInfo(resolver, uri, loadOptions)
-			mimeType.isVideo -> getVideoFileInfo(context, resolver, uri, loadOptions)
-			mimeType.isPdf -> getPdfInfo(resolver, uri, loadOptions)
-			// Audio and unknown types give null, which becomes an ErrorOutcome below.
-			mimeType.isAudio -> null
+			isImage(mimeType) -> MediaSizeReader.readFileInfo(resolver, uri, loadOptions)
+			isVideo(mimeType) -> getVideoFileInfo(context, resolver, uri, loadOptions)
+			isPdf(mimeType) -> getPdfInfo(resolver, uri, loadOptions)
+			// Audio and unknown types give null, which becomes an Error below.
+			isAudio(mimeType) -> null
 			else -> null
 		}
 	}
 
 	return if (fileInfo != null) {
-		Outcome.FileInfoOutcome(fileInfo)
+		Outcome.Ok(fileInfo)
 	} else {
-		Outcome.ErrorOutcome("Failed to get media metadata.")
+		Outcome.Error("Failed to get media metadata.")
 	}
 }
 

@@ -176,7 +176,7 @@ internal object MediaSizeReader {
             // 4000x3000 stored becomes 3000x4000. A null orientation leaves the stored size
             // unchanged.
             orientation.isRotated() -> {
-                ImageSize(width = imageSize.height, height = imageSize.width)
+                ImageSize(imageSize.height, imageSize.width)
             }
             else -> {
                 imageSize

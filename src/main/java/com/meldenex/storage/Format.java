@@ -25,6 +25,11 @@ public abstract class Format
         this.mimeType = mimeType;
     }
 
+    /** Companion.fromMimeType, for Kotlin callers. */
+    public static Format fromMimeType(String mimeType) {
+        return Companion.fromMimeType(mimeType);
+    }
+
     public final String getExtension() {
         return this.extension;
     }

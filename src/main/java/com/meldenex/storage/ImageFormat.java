@@ -27,6 +27,11 @@ public abstract class ImageFormat
         this.compressFormat = format;
     }
 
+    /** Companion.fromMimeType, for Kotlin callers (Kotlin reads ImageFormat.Companion as the nested class). */
+    public static ImageFormat fromMimeType(String mimeType) {
+        return Companion.fromMimeType(mimeType);
+    }
+
     public final Bitmap.CompressFormat getCompressFormat() {
         return this.compressFormat;
     }

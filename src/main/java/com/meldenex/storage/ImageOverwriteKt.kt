@@ -8,14 +8,13 @@ import com.google.firebase.crashlytics.crashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media2.LoadOptions
-import media.MediaMetadata
+import app.media2.MediaMetadata
 import app.media2.SuspendingResolver
-import media.deleteUri
-import media.extension
-import media.withExtension
+import app.media2.FileNames
+import app.media2.deleteUri
 import metadata.MetadataWriter
 import app.ui2.Outcome
-import outcome.valueOrNull
+import app.ui2.valueOrNull
 
 suspend fun SuspendingResolver.overwriteUri(
     sourceUri: Uri,
@@ -32,17 +31,17 @@ suspend fun SuspendingResolver.overwriteUri(
         // be lost after the copy.
         val destinationInfo = MetadataWriter.read(this@overwriteUri, destinationUri, loadOptions)
 
-        val iStream = openInputStream2(sourceUri).await().valueOrNull()
+        val iStream = openInputStream(sourceUri).await().valueOrNull()
             ?: throw OverwriteUriException("Failed to open input stream for uri $sourceUri")
         // "wt" truncates the destination before writing
         val oStream = openOutputStream(destinationUri, "wt").await().valueOrNull()
             ?: throw OverwriteUriException("Failed to open output stream for uri $destinationUri")
 
-        iStream.copyTo(oStream)
+        iStream.use { i -> oStream.use { i.copyTo(it) } }
 
         // The source is deleted only after the copy has fully returned, so a failed copy leaves it
         // in place.
-        deleteUri(sourceUri)
+        deleteUri(this@overwriteUri, sourceUri)
 
         updateMetadata(
             sourceUri = sourceUri,
@@ -57,7 +56,7 @@ suspend fun SuspendingResolver.overwriteUri(
         }
 
         // Sent last, so observers see the new content and metadata.
-        notifyChange2(destinationUri).await()
+        notifyChange(destinationUri).await()
 
         Outcome.Ok(Unit)
     } catch (e: OverwriteUriException) {
@@ -65,7 +64,7 @@ suspend fun SuspendingResolver.overwriteUri(
         // Keeps the specific reason; any other throwable is wrapped with a generic message.
         Outcome.Error(e.reason, e)
     } catch (e: Throwable) {
-        val exception = OverwriteUriException(cause = e)
+        val exception = OverwriteUriException(null, e)
         Firebase.crashlytics.recordException(exception)
         Outcome.Error("Failed to overwrite image", exception)
     }
@@ -100,8 +99,8 @@ private suspend fun SuspendingResolver.updateMetadata(
 
 
         // A format from the MIME type wins over the extension in the source display name.
-        val newExtension = sourceMetadata.mimeType?.let { FileFormat.fromMimeType(it) }?.extension
-            ?: sourceMetadata.displayName?.extension()
+        val newExtension = sourceMetadata.mimeType?.let { Format.fromMimeType(it) }?.extension
+            ?: sourceMetadata.displayName?.let(FileNames::extension)
             ?: throw OverwriteUriException("Failed to get new extension for uri $sourceUri")
 
         // The destination keeps its own name; the source name is used only if the destination has
@@ -110,7 +109,7 @@ private suspend fun SuspendingResolver.updateMetadata(
             ?: sourceMetadata.displayName
             ?: throw OverwriteUriException("Failed to get to file name for uri $destinationUri")
 
-        val newFileName = destinationFileName.withExtension(newExtension)
+        val newFileName = FileNames.withExtension(destinationFileName, newExtension)
 
         val values = ContentValues().apply {
             put(MediaStore.MediaColumns.TITLE, newFileName)
@@ -118,16 +117,16 @@ private suspend fun SuspendingResolver.updateMetadata(
             put(MediaStore.MediaColumns.MIME_TYPE, sourceMetadata.mimeType)
             // The destination's previous modified date is kept, not the time of the overwrite.
             destinationMetadata.dateModified?.let {
-                put(MediaStore.MediaColumns.DATE_MODIFIED, it.time)
+                put(MediaStore.MediaColumns.DATE_MODIFIED, it.time / 1000)
             }
         }
 
-        val updateStatus = update2(destinationUri, values).await()
+        val updateStatus = update(destinationUri, values).await()
         if (updateStatus is Outcome.Error) {
             throw OverwriteUriException("Failed to update media metadata: ${updateStatus.message}")
         }
     } catch (e: Throwable) {
-        val exception = OverwriteUriException(cause = e)
+        val exception = OverwriteUriException(null, e)
         Firebase.crashlytics.recordException(exception)
     }
 }

@@ -23,6 +23,10 @@ public final class OverwriteUriException
         this((mask & 1) != 0 ? null : reason, (mask & 2) != 0 ? null : parent);
     }
 
+    public OverwriteUriException(String reason) {
+        this(reason, null);
+    }
+
     public OverwriteUriException(String reason, Throwable parent) {
         // The reason goes to the superclass too, so getMessage returns it.
         super(reason, parent);

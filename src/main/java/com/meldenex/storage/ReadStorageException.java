@@ -13,6 +13,10 @@ public final class ReadStorageException
         this(message, (mask & 2) != 0 ? null : cause);
     }
 
+    public ReadStorageException(String message) {
+        this(message, null);
+    }
+
     public ReadStorageException(String message, Throwable cause) {
         super(message, cause);
     }

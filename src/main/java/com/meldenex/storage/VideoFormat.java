@@ -22,6 +22,11 @@ public final class VideoFormat
         this.mimeType4 = _mimeType;
     }
 
+    /** Companion.fromMimeType, for Kotlin callers. */
+    public static VideoFormat fromMimeType(String mimeType) {
+        return Companion.fromMimeType(mimeType);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

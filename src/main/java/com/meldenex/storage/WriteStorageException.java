@@ -13,6 +13,10 @@ public final class WriteStorageException
         this(message, (mask & 2) != 0 ? null : cause);
     }
 
+    public WriteStorageException(String message) {
+        this(message, null);
+    }
+
     public WriteStorageException(String message, Throwable cause) {
         super(message, cause);
     }
