@@ -30,7 +30,6 @@ fun createRequest(
         is ImageFormat.GifFormat -> imageFormat
         is ImageFormat.WebpFormat -> imageFormat
         is ImageFormat.OtherFormat -> imageFormat
-        else -> imageFormat
     }
     // The extension is added before sanitizing, so the sanitizer sees the full name including the
     // extension.

@@ -12,8 +12,9 @@ import app.media2.MimeExtensions;
  * Known image types map to shared singletons; anything else becomes an OtherFormat compared by
  * value.
  */
-public abstract class ImageFormat
+public abstract sealed class ImageFormat
         extends Format
+        permits ImageFormat.JpgFormat, ImageFormat.GifFormat, ImageFormat.PngFormat, ImageFormat.WebpFormat, ImageFormat.OtherFormat
 {
     private final Bitmap.CompressFormat compressFormat;
     public static final Companion Companion = new Companion(null);
