@@ -1,36 +1,36 @@
 package app.picker;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M.b_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 
-import S.M_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import W.m_2;
+import kotlin.Unit;
 
-import p6.x_2;
-
-final class PickerIconContent implements p_2 {
+final class PickerIconContent implements Function2 {
     public static final PickerIconContent INSTANCE = new PickerIconContent();
 
     @Override
-    public Object n(Object obj, Object obj2) {
-        drawIcon((m_2) obj, ((Number) obj2).intValue());
-        return x_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        drawIcon((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void drawIcon(m_2 composer, int i) {
+    public final void drawIcon(Composer composer, int i) {
         // Skip recomposition when nothing changed and the composer allows it
-        if ((i & 3) == 2 && composer.s()) {
-            composer.z();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (W.p_2.H()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The start and end trace calls sit behind the same check, so they stay paired.
-                W.p_2.Q(-1954622688, i, -1, "com.sampleapps.images.common.ui.picker.ComposableSingletons$MediaPickerScreenKt.lambda-2.<anonymous> (MediaPickerScreen.kt:197)");
+                ComposerKt.traceEventStart(-1954622688, i, -1, "com.sampleapps.images.common.ui.picker.ComposableSingletons$MediaPickerScreenKt.lambda-2.<anonymous> (MediaPickerScreen.kt:197)");
             }
-            M_2.b(O.a_2.a(b_2.a_2.a), null, null, 0L, composer, 48, 12);
-            if (W.p_2.H()) {
-                W.p_2.P();
+            ComposeBridge.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,36 +1,35 @@
 package app.promotion;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import S.C0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import W.m_2;
+import kotlin.Unit;
 
-import p6.x_2;
-
-final class ContentTextLambda implements p_2 {
+final class ContentTextLambda implements Function2 {
     public static final ContentTextLambda INSTANCE = new ContentTextLambda();
 
-    @Override // p_2
-    public Object n(Object obj, Object obj2) {
-        renderContent((m_2) obj, ((Number) obj2).intValue());
-        return x_2.a;
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        renderContent((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void renderContent(m_2 ComposableLambda, int i) {
+    public final void renderContent(Composer ComposableLambda, int i) {
         // Mask 3: i=2 can return early, while i=3 always draws.
-        if ((i & 3) == 2 && ComposableLambda.s()) {
-            ComposableLambda.z();
+        if ((i & 3) == 2 && ComposableLambda.getSkipping()) {
+            ComposableLambda.skipToGroupEnd();
             return;
         }
-        if (W.p_2.H()) {
-            W.p_2.Q(-569987773, i, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-6.<anonymous> (OperationResultsScreen.kt:587)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-569987773, i, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-6.<anonymous> (OperationResultsScreen.kt:587)");
         }
         // The literal "Content" is fixed text, not a resource, so it never changes with locale.
         // The 6 passed here differs from the 0 used by the button labels.
-        C0_2.b("Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposableLambda, 6, 0, 131070);
-        if (W.p_2.H()) {
-            W.p_2.P();
+        ComposeBridge.Text("Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposableLambda, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

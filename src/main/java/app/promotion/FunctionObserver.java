@@ -1,29 +1,29 @@
 package app.promotion;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
-import E6.j_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import p6.e_2;
+import kotlin.Function;
 
-final class FunctionObserver implements A_2, j_2 {
-    private final D6.l_2 function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final kotlin.jvm.functions.Function1 function;
 
-    FunctionObserver(D6.l_2 function) {
-        p_2.f(function, "function");
+    FunctionObserver(kotlin.jvm.functions.Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
-    @Override // E6.j_2
-    public final e_2 a() {
+    @Override // FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
-    @Override // androidx.lifecycle.A_2
-    public final void b(Object obj) {
-        this.function.i(obj);
+    @Override // Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
     }
 
     /**
@@ -33,14 +33,14 @@ final class FunctionObserver implements A_2, j_2 {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         // Objects implementing only one of the two interfaces never compare equal.
-        if ((obj instanceof A_2) && (obj instanceof j_2)) {
-            return p_2.b(a(), ((j_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -1,34 +1,35 @@
 package app.promotion;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p6.x_2;
+import kotlin.Unit;
 
-final class PlaceholderLambda implements p_2 {
+final class PlaceholderLambda implements Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
 
-    @Override // p_2
-    public Object n(Object obj, Object obj2) {
-        renderPlaceholder((m_2) obj, ((Number) obj2).intValue());
-        return x_2.a;
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        renderPlaceholder((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
-     * Emits no content. Apart from the early return, only the two W.p_2.H() checks run, with no
+     * Emits no content. Apart from the early return, only the two ComposerKt.isTraceInProgress() checks run, with no
      * drawing call between them.
      */
-    public final void renderPlaceholder(m_2 ComposableLambda, int i) {
-        if ((i & 3) == 2 && ComposableLambda.s()) {
-            ComposableLambda.z();
+    public final void renderPlaceholder(Composer ComposableLambda, int i) {
+        if ((i & 3) == 2 && ComposableLambda.getSkipping()) {
+            ComposableLambda.skipToGroupEnd();
             return;
         }
-        if (W.p_2.H()) {
-            W.p_2.Q(460492049, i, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-4.<anonymous> (OperationResultsScreen.kt:345)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(460492049, i, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-4.<anonymous> (OperationResultsScreen.kt:345)");
         }
-        if (W.p_2.H()) {
-            W.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

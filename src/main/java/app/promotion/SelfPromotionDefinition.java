@@ -1,6 +1,6 @@
 package app.promotion;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -16,8 +16,8 @@ public final class SelfPromotionDefinition {
     private final int text;
 
     public SelfPromotionDefinition(Set fromPackage, String toPackage, int icon, int text) {
-        p_2.f(fromPackage, "fromPackage");
-        p_2.f(toPackage, "toPackage");
+        Intrinsics.checkNotNullParameter(fromPackage, "fromPackage");
+        Intrinsics.checkNotNullParameter(toPackage, "toPackage");
         // The set is stored as passed. equals and hashCode read it, so mutating it afterwards
         // changes both.
         this.fromPackages = fromPackage;
@@ -50,7 +50,7 @@ public final class SelfPromotionDefinition {
             return false;
         }
         SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) obj;
-        return p_2.b(this.fromPackages, selfPromotionDefinition.fromPackages) && p_2.b(this.toPackage, selfPromotionDefinition.toPackage) && this.icon == selfPromotionDefinition.icon && this.text == selfPromotionDefinition.text;
+        return Intrinsics.areEqual(this.fromPackages, selfPromotionDefinition.fromPackages) && Intrinsics.areEqual(this.toPackage, selfPromotionDefinition.toPackage) && this.icon == selfPromotionDefinition.icon && this.text == selfPromotionDefinition.text;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import w6.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WindowSizeClass {
     COMPACT,
@@ -11,5 +11,5 @@ public enum WindowSizeClass {
     /**
      * Built from values(), which lists the constants in declaration order.
      */
-    private static final w6.a_2 ENTRIES = b_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,8 +3,10 @@ package app.flipper.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
 
-import app.flipper.R;
+import com.pierfrancescosoffritti.flipper.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ final class ControlsIconContent implements Function2 {
                 ComposerKt.traceEventStart(-1069564968, $changed, -1, "com.example.flipper.ui.ComposableSingletons$FlipImageControlsScreenKt.lambda-1.<anonymous> (FlipImageControlsScreen.kt:178)");
             }
             // The label comes from R.string.controls and is resolved on each pass that runs.
-            S.M_2.b(O.e_2.a(M.b_2.a.a()), StringResources_androidKt.stringResource(R.string.controls, $composer, 6), null, 0L, $composer, 0, 12);
+            ComposeBridge.Icon(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(R.string.controls, $composer, 6), null, 0L, $composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -1,17 +1,16 @@
 package app.settings.ui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material3.TextKt;
 
-import frames.Composer;
-import frames.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Badge content for flipButton that renders the captured text.
@@ -34,7 +33,7 @@ final class FlipButtonBadge implements Function3 {
                 ComposerKt.traceEventStart(1372037784, changed, -1,
                         "com.example.images.common.ui.FlipButton.<anonymous>.<anonymous>.<anonymous> (Components.kt:181)");
             }
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+            ComposeBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

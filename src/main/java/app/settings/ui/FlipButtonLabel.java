@@ -1,37 +1,34 @@
 package app.settings.ui;
 
-import core.Alignment;
-import core.ComposedModifierKt;
-import core.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 
-import material3.MaterialTheme;
-import material3.TextKt;
+import androidx.compose.material3.MaterialTheme;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import frames.Composer;
-import frames.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import unit.Dp;
 
 /**
  * Button content for flipButton: a column that emits the icon lambda first and then the label
@@ -57,8 +54,8 @@ final class FlipButtonLabel implements Function3 {
                 ComposerKt.traceEventStart(-955789807, changed, -1,
                         "com.example.images.common.ui.FlipButton.<anonymous>.<anonymous> (Components.kt:195)");
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.m(Dp.o(4));
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeBridge.spacedBy(Arrangement.INSTANCE, 4.0f);
             Function2 iconContent = icon;
             String label = text;
             Modifier.Companion modifier = Modifier.Companion;
@@ -80,21 +77,21 @@ final class FlipButtonLabel implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeUpdater = Updater.a(composer);
-            Updater.b(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer nodeUpdater = composer;
+            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
                 nodeUpdater.updateRememberedValue(compositeKeyHash);
                 nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(nodeUpdater, materializedModifier, uiNode.getSetModifier());
+            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Passing 0 makes the icon lambda's skip test (0 & 3 == 2) fail, so the icon is
             // redrawn whenever this label runs.
             iconContent.invoke(composer, 0);
-            TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).k(), composer, 0, 0, 65534);
+            ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 0, 0, 65534);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,14 +1,14 @@
 package app.ui.list;
 
-import D6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.z0_2;
 
 import W.m_2;
 
-import p6.x_2;
+import kotlin.Unit;
 
 /**
  * Wraps another Renderable. onClick and the outer modifier go to z0_2.b, and the wrapped item is
@@ -16,11 +16,11 @@ import p6.x_2;
  */
 public final class ClickableRenderable implements Renderable {
     private final Renderable renderable;
-    private final a_2 onClick;
+    private final Function0 onClick;
 
-    public ClickableRenderable(Renderable renderable, a_2 onClick) {
-        p_2.f(renderable, "renderable");
-        p_2.f(onClick, "onClick");
+    public ClickableRenderable(Renderable renderable, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(renderable, "renderable");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.renderable = renderable;
         this.onClick = onClick;
     }
@@ -43,7 +43,7 @@ public final class ClickableRenderable implements Renderable {
         ClickableRenderable clickableRenderable = (ClickableRenderable) other;
         // onClick takes part in equality, so wrappers of equal renderables with different
         // callbacks are unequal.
-        return p_2.b(this.renderable, clickableRenderable.renderable) && p_2.b(this.onClick, clickableRenderable.onClick);
+        return Intrinsics.areEqual(this.renderable, clickableRenderable.renderable) && Intrinsics.areEqual(this.onClick, clickableRenderable.onClick);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ClickableRenderable implements Renderable {
 
     @Override
     public void render(j0.h_2 modifier, m_2 composer, int changed) {
-        p_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.T(949321558);
         if (W.p_2.H()) {
             W.p_2.Q(949321558, changed, -1, "com.example.images.common.ui.list.ClickableRenderable.Render (Renderables.kt:131)");
@@ -87,7 +87,7 @@ public final class ClickableRenderable implements Renderable {
                     @Override
                     public Object n(Object o, Object o2) {
                         invoke((m_2) o, ((Number) o2).intValue());
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer, 54),
                 composer, changed << 3 & 112, 6, 1020);
