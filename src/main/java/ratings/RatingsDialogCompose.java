@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -18,9 +16,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.material.icons.outlined.StarBorderKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -30,7 +26,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,7 +37,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.DpKt;
 
-import app.R;
+import com.pierfrancescosoffritti.flipper.R;
 
 /**
  * Dialog body: app icon, title and five tappable stars. Each parameter has a 3-bit changed slot
@@ -107,7 +102,7 @@ public abstract class RatingsDialogCompose {
             startRestartGroup.endReplaceableGroup();
 
             // Stars spaced 8 dp apart, centred vertically.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DpKt.getDp(8)), Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(Arrangement.INSTANCE, DpKt.getDp(8)), Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
             int previousHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
@@ -124,9 +119,9 @@ public abstract class RatingsDialogCompose {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.createUpdater(startRestartGroup);
-            Updater.set(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = startRestartGroup;
+            ComposeBridge.set(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when it differs from the
             // recorded one.
@@ -134,7 +129,7 @@ public abstract class RatingsDialogCompose {
                 updater.updateRememberedValue(previousHash);
                 updater.apply(previousHash, setCompositeKeyHash);
             }
-            Updater.set(updater, materialized, uiNode.getSetModifier());
+            ComposeBridge.set(updater, materialized, uiNode.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
             startRestartGroup.startReplaceableGroup(1213726471);
@@ -163,8 +158,8 @@ public abstract class RatingsDialogCompose {
                 startRestartGroup.endReplaceableGroup();
 
                 // Each star button is 48 dp square, the icon filling its width.
-                IconButtonKt.IconButton(onClick, SizeKt.size(Modifier.Companion, DpKt.getDp(48)), false, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(97502945, true, new Function2<Composer, Integer, Unit>() {
+                IconButtonKt.IconButton(onClick, ComposeBridge.size(Modifier.Companion, DpKt.getDp(48)), false, null, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(97502945, true, new Function2<Composer, Integer, Unit>() {
                             @Override
                             public Unit invoke(Composer iconComposer, Integer integer) {
                                 if ((integer & 3) == 2 && iconComposer.getSkipping()) {
@@ -176,8 +171,8 @@ public abstract class RatingsDialogCompose {
                                 }
 
                                 // Stars up to the selected rating are filled, the rest are outlined
-                                IconKt.Icon(starNumber <= getRating(ratingState) ? StarKt.getStar(Icons.Filled.INSTANCE) : StarBorderKt.getStarBorder(Icons.Outlined.INSTANCE),
-                                        StringResources_androidKt.stringResource(R.string.star_rating_content_description, new Object[]{Integer.valueOf(starNumber)}, iconComposer, 0), SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0L, iconComposer, 384, 8);
+                                ComposeBridge.Icon(starNumber <= getRating(ratingState) ? StarKt.getStar(Icons.Filled.INSTANCE) : StarBorderKt.getStarBorder(Icons.Outlined.INSTANCE),
+                                        StringResources_androidKt.stringResource(R.string.star_rating_content_description, new Object[]{Integer.valueOf(starNumber)}, iconComposer, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, iconComposer, 384, 8);
 
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -254,9 +249,9 @@ public abstract class RatingsDialogCompose {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = 16;
-            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.spacedBy(DpKt.getDp(spacing));
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeBridge.spacedBy(arrangement, DpKt.getDp(spacing));
             // 16 dp horizontal and 32 dp vertical padding, with 16 dp between children.
-            Modifier paddedModifier = PaddingKt.padding(modifier2, DpKt.getDp(spacing), DpKt.getDp(32));
+            Modifier paddedModifier = ComposeBridge.padding(modifier2, DpKt.getDp(spacing), DpKt.getDp(32));
 
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, startRestartGroup, 54);
             int previousHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -273,9 +268,9 @@ public abstract class RatingsDialogCompose {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = Updater.createUpdater(startRestartGroup);
-            Updater.set(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer updater = startRestartGroup;
+            ComposeBridge.set(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
 
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), previousHash)) {
@@ -283,13 +278,13 @@ public abstract class RatingsDialogCompose {
                 updater.apply(previousHash, setCompositeKeyHash);
             }
 
-            Updater.set(updater, materialized, uiNode.getSetModifier());
+            ComposeBridge.set(updater, materialized, uiNode.getSetModifier());
 
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty & 14 forwards the bitmap's slot; 384 marks Image's third parameter, the
             // modifier, as static.
-            ImageKt.Image(bitmap, StringResources_androidKt.stringResource(R.string.app_icon_content_description, startRestartGroup, 0), SizeKt.size(Modifier.Companion, DpKt.getDp(64)), null, null, 0.0F, null, 0, startRestartGroup, dirty & 14 | 384, 248);
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.rate_app_title, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getTitleLarge(), startRestartGroup, 0, 0, 65022);
+            ComposeBridge.Image(bitmap, StringResources_androidKt.stringResource(R.string.app_icon_content_description, startRestartGroup, 0), ComposeBridge.size(Modifier.Companion, DpKt.getDp(64)), null, null, 0.0F, null, 0, startRestartGroup, dirty & 14 | 384, 248);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.rate_app_title, startRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.box(ComposeBridge.getCenter(TextAlign.Companion)), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).getTitleLarge(), startRestartGroup, 0, 0, 65022);
             // Shifts the callback's slot (bits 7-8) into ratingRow's second slot (bits 4-5): 256
             // becomes 32, 128 becomes 16. defaultFlags 1 defaults the modifier.
             ratingRow(null, onRatingChanged, startRestartGroup, (dirty >> 3) & 112, 1);

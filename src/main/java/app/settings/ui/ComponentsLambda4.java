@@ -1,40 +1,42 @@
 package app.settings.ui;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p6.x_2;
+import kotlin.Unit;
 
-final class ComponentsLambda4 implements p_2 {
+final class ComponentsLambda4 implements Function2 {
     public static final ComponentsLambda4 INSTANCE = new ComponentsLambda4();
 
     ComponentsLambda4() {
     }
 
-    public final void content(m_2 $composer, int $changed) {
-        // Only the s()/z() handling differs between the two branches. The drawing branch has no
-        // content between Q and P.
-        if (($changed & 0b11) != 0b10 || !$composer.s()) {
-            if (W.p_2.H()) {
-                W.p_2.Q(
+    public final void content(Composer $composer, int $changed) {
+        // Only the getSkipping()/skipToGroupEnd() handling differs between the two branches. The
+        // drawing branch has no content between the trace calls.
+        if (($changed & 0b11) != 0b10 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1234569865,
                         $changed,
                         -1,
                         "com.example.images.common.ui.ComposableSingletons$ComponentsKt.lambda-4.<anonymous> (Components.kt:234)");
             }
-            // P is called only when H() is true, matching the Q call above.
-            if (W.p_2.H()) {
-                W.p_2.P();
+            // traceEventEnd is called only when isTraceInProgress() is true, matching the start
+            // call above.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        content((m_2) p1, ((Number) p2).intValue());
-        return x_2.a;
+    public Object invoke(Object p1, Object p2) {
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,24 @@
 package app.settings.ui;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import S.C0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import W.m_2;
+import kotlin.Unit;
 
-import p6.x_2;
-
-final class ComponentsLambda5 implements p_2 {
+final class ComponentsLambda5 implements Function2 {
     public static final ComponentsLambda5 INSTANCE = new ComponentsLambda5();
 
     ComponentsLambda5() {
     }
 
-    public final void content(m_2 $composer, int $changed) {
-        // Draws unless bits 0-1 of $changed equal 0b10 and s() is true. For example, $changed 6
+    public final void content(Composer $composer, int $changed) {
+        // Draws unless bits 0-1 of $changed equal 0b10 and getSkipping() is true. For example, $changed 6
         // may skip, $changed 7 always draws.
-        if (($changed & 0b11) != 0b10 || !$composer.s()) {
-            if (W.p_2.H()) {
-                W.p_2.Q(
+        if (($changed & 0b11) != 0b10 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         51912440,
                         $changed,
                         -1,
@@ -28,7 +27,7 @@ final class ComponentsLambda5 implements p_2 {
             // The "Click me" label is a literal, not looked up from Strings like the settings
             // lambdas, so it reads the same in every locale. ComponentsLambda7 has an identical
             // body, so edit both if they must stay alike.
-            C0_2.b(
+            ComposeBridge.Text(
                     "Click me",
                     null,
                     0L,
@@ -50,17 +49,17 @@ final class ComponentsLambda5 implements p_2 {
                     6,
                     0,
                     131070);
-            if (W.p_2.H()) {
-                W.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        content((m_2) p1, ((Number) p2).intValue());
-        return x_2.a;
+    public Object invoke(Object p1, Object p2) {
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.ui.list;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.z0_2;
-
-import W.m_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 /**
- * Wraps another Renderable. onClick and the outer modifier go to z0_2.b, and the wrapped item is
+ * Wraps another Renderable. onClick and the outer modifier go to Surface, and the wrapped item is
  * drawn as its content.
  */
 public final class ClickableRenderable implements Renderable {
@@ -52,50 +55,50 @@ public final class ClickableRenderable implements Renderable {
     }
 
     @Override
-    public void render(j0.h_2 modifier, m_2 composer, int changed) {
+    public void render(Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        composer.T(949321558);
-        if (W.p_2.H()) {
-            W.p_2.Q(949321558, changed, -1, "com.example.images.common.ui.list.ClickableRenderable.Render (Renderables.kt:131)");
+        composer.startReplaceGroup(949321558);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(949321558, changed, -1, "com.example.images.common.ui.list.ClickableRenderable.Render (Renderables.kt:131)");
         }
 
         // changed << 3 & 112 moves the caller's three low bits up by three and drops the rest. For
         // example, changed 6 gives 48.
-        z0_2.b(this.onClick, modifier, false, null, 0L, 0L, 0.0f, 0.0f, null, null,
-                e0.c_2.d(-1425009695, true, new D6.p_2() {
-                    public final void invoke(m_2 composer2, int changed2) {
-                        if ((changed2 & 3) != 2 || !composer2.s()) {
-                            if (W.p_2.H()) {
-                                W.p_2.Q(-1425009695, changed2, -1, "com.example.images.common.ui.list.ClickableRenderable.Render.<anonymous> (Renderables.kt:136)");
+        ComposeBridge.Surface(this.onClick, modifier, false, null, 0L, 0L, 0.0f, 0.0f, null, null,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1425009695, true, new Function2() {
+                    public final void invoke(Composer composer2, int changed2) {
+                        if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-1425009695, changed2, -1, "com.example.images.common.ui.list.ClickableRenderable.Render.<anonymous> (Renderables.kt:136)");
                             }
 
-                            // The wrapped renderable gets a new modifier built from j0.h_2.a_6,
+                            // The wrapped renderable gets a new modifier built from Modifier.Companion,
                             // never the outer modifier, and a changed value of 6.
                             ClickableRenderable.getRenderable(ClickableRenderable.this).render(
-                                    androidx.compose.foundation.layout.m_2.c(j0.h_2.a_6, 0.0f, 1, null),
+                                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
                                     composer2, 6);
 
-                            if (W.p_2.H()) {
-                                W.p_2.P();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                                 return;
                             }
                             return;
                         }
-                        composer2.z();
+                        composer2.skipToGroupEnd();
                     }
 
                     @Override
-                    public Object n(Object o, Object o2) {
-                        invoke((m_2) o, ((Number) o2).intValue());
+                    public Object invoke(Object o, Object o2) {
+                        invoke((Composer) o, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 }, composer, 54),
                 composer, changed << 3 & 112, 6, 1020);
 
-        if (W.p_2.H()) {
-            W.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
     }
 
     @Override

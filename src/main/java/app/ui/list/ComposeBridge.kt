@@ -1,0 +1,28 @@
+@file:JvmName("ComposeBridge")
+
+package app.ui.list
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Java-callable name for the clickable material3 Surface, whose JVM name is mangled (Color and Dp parameters).
+
+@Composable
+@JvmName("Surface")
+fun SurfaceBridge(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface, contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp, border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit,
+) = Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+    interactionSource, content)
