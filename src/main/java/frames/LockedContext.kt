@@ -1,5 +1,7 @@
 package frames
 
+import androidx.compose.runtime.MonotonicFrameClock
+
 internal class LockedContext(
   private val delegate: MonotonicFrameClock
 ) : MonotonicFrameClock {

@@ -1,5 +1,8 @@
 package saveable
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
 /**
  * Each non-null item must pass canBeSaved or save throws, and an empty list saves as null.
  */

@@ -1,5 +1,8 @@
 package saveable
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
 fun <T, S : Any> saver(
     save: SaverScope.(T) -> S?,
     restore: (S) -> T?

@@ -4,16 +4,16 @@ import android.os.StatFs;
 
 import androidx.annotation.Nullable;
 
-import K6.g_2;
+import kotlin.ranges.RangesKt;
 
-import P6.F_2;
-import P6.Y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.Closeable;
 import java.io.File;
 
-import n7.S_2;
-import n7.k_2;
+import okio.Path;
+import okio.FileSystem;
 
 /**
  * Store keyed by url in which each entry has a metadata part and a data part. Reads go through a
@@ -26,16 +26,16 @@ public interface Cache {
     @Nullable
     Editor edit(String url);
 
-    k_2 getFileSystem();
+    FileSystem getFileSystem();
 
     ///////////////////////////////////////////////////////////////////////////
     // Snapshot
     ///////////////////////////////////////////////////////////////////////////
 
     interface Snapshot {
-        S_2 metadata();
+        Path metadata();
 
-        S_2 getData();
+        Path getData();
 
         Editor edit();
 
@@ -51,9 +51,9 @@ public interface Cache {
     ///////////////////////////////////////////////////////////////////////////
 
     interface Editor extends Closeable {
-        S_2 metadata();
+        Path metadata();
 
-        S_2 getData();
+        Path getData();
 
         /**
          * Returns null when the commit yields no snapshot, so callers must handle null.
@@ -67,8 +67,8 @@ public interface Cache {
     ///////////////////////////////////////////////////////////////////////////
 
     final class Builder {
-        private k_2 fileSystem = k_2.b;
-        private S_2 directory;
+        private FileSystem fileSystem = FileSystem.SYSTEM;
+        private Path directory;
         private long minSize = 10 * 1024 * 1024; // 10MiB
         private long maxSize = 250 * 1024 * 1024; // 250MiB
         /**
@@ -77,19 +77,19 @@ public interface Cache {
          */
         private double sizeRatio = 0.02;
         private long fallbackSize;
-        private F_2 taskRunner = Y_2.b();
+        private CoroutineDispatcher taskRunner = Dispatchers.getIO();
 
-        public Builder directory(S_2 directory) {
+        public Builder directory(Path directory) {
             this.directory = directory;
             return this;
         }
 
         public Builder directory(File file) {
-            return directory(S_2.a_2.d(S_2.z, file, false, 1, null));
+            return directory(Path.Companion.get(file, false));
         }
 
         public Cache build() {
-            final S_2 directory = this.directory;
+            final Path directory = this.directory;
             if (directory == null) {
                 throw new IllegalStateException("directory == null");
             }
@@ -99,14 +99,14 @@ public interface Cache {
             // minSize and maxSize bounds.
             if (sizeRatio > 0) {
                 try {
-                    final File dir = directory.u();
+                    final File dir = directory.toFile();
                     // The directory must exist before StatFs reads it. The result of mkdir is
                     // ignored, so an existing directory is fine.
                     dir.mkdir();
 
                     final StatFs statFs = new StatFs(dir.getAbsolutePath());
                     maxSize = (long) (sizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong());
-                    maxSize = g_2.m(maxSize, minSize, this.maxSize);
+                    maxSize = RangesKt.coerceIn(maxSize, minSize, this.maxSize);
                 } catch (Exception e) {
                     // If the directory cannot be created or measured, the cache falls back to
                     // minSize.

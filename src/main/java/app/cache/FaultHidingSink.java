@@ -1,35 +1,35 @@
 package app.cache;
 
-import D6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import n7.Z_2;
-import n7.e_2;
-import n7.m_2;
+import okio.Sink;
+import okio.Buffer;
+import okio.ForwardingSink;
 
 /**
  * The delegate calls never throw IOException to the caller. The exception goes to faultListener
  * and the sink is marked as failed.
  */
-public final class FaultHidingSink extends m_2 {
-    private final l_2 faultListener;
+public final class FaultHidingSink extends ForwardingSink {
+    private final Function1 faultListener;
 
     private boolean hasErrors;
 
-    public FaultHidingSink(final Z_2 delegate, final l_2 faultListener) {
+    public FaultHidingSink(final Sink delegate, final Function1 faultListener) {
         super(delegate);
         this.faultListener = faultListener;
     }
 
     @Override
-    public void A(@NonNull final e_2 source, final long byteCount) {
+    public void write(@NonNull final Buffer source, final long byteCount) throws IOException {
         // After the first fault from any method, this skips the delegate for every later call. The
         // source still gets j0(byteCount).
         if (hasErrors) {
-            source.j0(byteCount);
+            source.skip(byteCount);
             return;
         }
 
@@ -38,10 +38,10 @@ public final class FaultHidingSink extends m_2 {
             if (false) {
                 throw (IOException) null;
             }
-            super.A(source, byteCount);
+            super.write(source, byteCount);
         } catch (IOException e) {
             hasErrors = true;
-            faultListener.i(e);
+            faultListener.invoke(e);
         }
     }
 
@@ -56,7 +56,7 @@ public final class FaultHidingSink extends m_2 {
         } catch (IOException e) {
             // A fault during close also stops later A calls from reaching the delegate.
             hasErrors = true;
-            faultListener.i(e);
+            faultListener.invoke(e);
         }
     }
 
@@ -70,7 +70,7 @@ public final class FaultHidingSink extends m_2 {
             super.flush();
         } catch (IOException e) {
             hasErrors = true;
-            faultListener.i(e);
+            faultListener.invoke(e);
         }
     }
 }

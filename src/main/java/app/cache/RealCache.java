@@ -1,15 +1,15 @@
 package app.cache;
 
-import J2.c_2;
+import coil.disk.DiskLruCache;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import P6.F_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import n7.S_2;
-import n7.h_2;
-import n7.k_2;
+import okio.Path;
+import okio.ByteString;
+import okio.FileSystem;
 
 /**
  * Every entry uses index 0 for metadata and index 1 for data. RealEditor and RealSnapshot must use
@@ -18,17 +18,17 @@ import n7.k_2;
 public final class RealCache implements Cache {
     public static final Companion COMPANION = new Companion(null);
 
-    private final k_2 fileSystem;
-    private final S_2 directory;
+    private final FileSystem fileSystem;
+    private final Path directory;
     private final long maxSize;
-    private final c_2 diskLruCache;
+    private final DiskLruCache diskLruCache;
 
-    public RealCache(final long maxSize, final S_2 directory, final k_2 fileSystem, final F_2 taskRunner) {
+    public RealCache(final long maxSize, final Path directory, final FileSystem fileSystem, final CoroutineDispatcher taskRunner) {
         this.maxSize = maxSize;
         this.directory = directory;
         this.fileSystem = fileSystem;
         // The getters read fields, so the fields must be assigned before this line.
-        this.diskLruCache = new c_2(getFileSystem(), getDirectory(), taskRunner, getMaxSize(), 1, 2);
+        this.diskLruCache = new DiskLruCache(getFileSystem(), getDirectory(), taskRunner, getMaxSize(), 1, 2);
     }
 
     public long getMaxSize() {
@@ -36,11 +36,11 @@ public final class RealCache implements Cache {
     }
 
     @Override
-    public k_2 getFileSystem() {
+    public FileSystem getFileSystem() {
         return fileSystem;
     }
 
-    public S_2 getDirectory() {
+    public Path getDirectory() {
         return directory;
     }
 
@@ -52,13 +52,13 @@ public final class RealCache implements Cache {
     String key(@NonNull final String url) {
         // get and edit both map the url through this, so the same url always reaches the same
         // entry.
-        return h_2.B.c(url).E().r();
+        return ByteString.Companion.encodeUtf8(url).sha256().hex();
     }
 
     @Override
     @Nullable
     public Snapshot get(@NonNull final String url) {
-        final c_2.b_2 snapshot = diskLruCache.c0(key(url));
+        final DiskLruCache.Snapshot snapshot = diskLruCache.get(key(url));
         // No wrapper is made when the lookup returns null. The caller sees null.
         return snapshot != null ? new RealSnapshot(snapshot) : null;
     }
@@ -66,7 +66,7 @@ public final class RealCache implements Cache {
     @Override
     @Nullable
     public Editor edit(@NonNull final String url) {
-        final c_2.d_2 editor = diskLruCache.d0(key(url));
+        final DiskLruCache.Editor editor = diskLruCache.edit(key(url));
         // This is null when no editor is available for the key, so callers must check before
         // writing.
         return editor != null ? new RealEditor(editor) : null;
@@ -77,34 +77,34 @@ public final class RealCache implements Cache {
     ///////////////////////////////////////////////////////////////////////////
 
     private static final class RealEditor implements Editor {
-        private final c_2.d_2 entry;
+        private final DiskLruCache.Editor entry;
 
-        public RealEditor(final c_2.d_2 entry) {
+        public RealEditor(final DiskLruCache.Editor entry) {
             this.entry = entry;
         }
 
         @Override
-        public S_2 metadata() {
-            return entry.d(0);
+        public Path metadata() {
+            return entry.file(0);
         }
 
         @Override
-        public S_2 getData() {
-            return entry.d(1);
+        public Path getData() {
+            return entry.file(1);
         }
 
         @Override
         public @Nullable
         RealSnapshot commit() {
             // A null commit result is passed on as null instead of being wrapped.
-            final c_2.b_2 snapshot = entry.a();
+            final DiskLruCache.Snapshot snapshot = entry.commitAndGet();
             return snapshot != null ? new RealSnapshot(snapshot) : null;
         }
 
         @Override
         public void close() {
             // This closes the underlying entry. Call it when commit is not used.
-            entry.close();
+            entry.abort();
         }
     }
 
@@ -113,34 +113,34 @@ public final class RealCache implements Cache {
     ///////////////////////////////////////////////////////////////////////////
 
     private static final class RealSnapshot implements Snapshot {
-        private final c_2.b_2 entry;
+        private final DiskLruCache.Snapshot entry;
 
-        public RealSnapshot(final c_2.b_2 entry) {
+        public RealSnapshot(final DiskLruCache.Snapshot entry) {
             this.entry = entry;
         }
 
         @Override
-        public S_2 metadata() {
-            return entry.f(0);
+        public Path metadata() {
+            return entry.file(0);
         }
 
         @Override
-        public S_2 getData() {
-            return entry.f(1);
+        public Path getData() {
+            return entry.file(1);
         }
 
         @Override
         public @Nullable
         RealEditor edit() {
             // Returns null when no editor can be opened from this snapshot.
-            final c_2.d_2 editor = entry.c();
+            final DiskLruCache.Editor editor = entry.closeAndEdit();
             return editor != null ? new RealEditor(editor) : null;
         }
 
         @Override
         public void close2() {
             // This releases the underlying entry. Call it once the snapshot is no longer needed.
-            entry.a();
+            entry.close();
         }
     }
 
@@ -151,7 +151,7 @@ public final class RealCache implements Cache {
         /**
          * The marker argument is not used; this only calls the private constructor.
          */
-        public Companion(final E6.h_2 defaultConstructorMarker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

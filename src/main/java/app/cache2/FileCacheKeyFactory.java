@@ -1,6 +1,6 @@
 package app.cache2;
 
-import app.image.ImageOptions;
+import coil.request.Options;
 
 import java.io.File;
 
@@ -12,7 +12,7 @@ public final class FileCacheKeyFactory implements CacheKeyFactory {
     }
 
     @Override
-    public String getCacheKey(Object data, ImageOptions request) {
+    public String getCacheKey(Object data, Options request) {
         return buildFileKey((File) data, request);
     }
 
@@ -20,7 +20,7 @@ public final class FileCacheKeyFactory implements CacheKeyFactory {
      * When useLastModified is set, the file's modification time joins the path, so an edited file
      * gets a new key. The request is unused.
      */
-    public final String buildFileKey(File data, ImageOptions request) {
+    public final String buildFileKey(File data, Options request) {
         if (useLastModified) {
             return data.getPath() + ":" + data.lastModified();
         }

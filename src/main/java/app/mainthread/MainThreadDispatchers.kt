@@ -4,20 +4,22 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 public object MainThreadDispatchers {
     /**
      * Null if building the async main handler throws for any reason.
      */
-    public val mainDispatcher: Dispatcher? =
+    public val mainDispatcher: HandlerDispatcher? =
         try {
-            HandlerDispatcher(
+            (
                 createHandler(
                     Looper.getMainLooper(),
                     async = true,
                 )
-            )
+            ).asCoroutineDispatcher()
         } catch (
             _: Throwable
         ) {
@@ -82,9 +84,8 @@ public object MainThreadDispatchers {
     public fun createDispatcher(
         handler: Handler,
         identifier: String,
-    ): Dispatcher {
-        return HandlerDispatcher(
-            handler,
+    ): HandlerDispatcher {
+        return handler.asCoroutineDispatcher(
             identifier,
         )
     }

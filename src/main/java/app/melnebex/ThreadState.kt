@@ -1,23 +1,23 @@
 package app.melnebex
 
-import P6.S0_2
-import t6.g_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 internal class ThreadState(
-    val context: g_2,
+    val context: CoroutineContext,
     size: Int,
 ) {
     /**
      * Size must equal the number of appends, or restore hits a null and throws.
      */
     private val values: Array<Any?> = arrayOfNulls(size)
-    private val elements: Array<S0_2?> = arrayOfNulls(size)
+    private val elements: Array<ThreadContextElement<Any?>?> = arrayOfNulls(size)
     private var index: Int = 0
 
     /**
      * A call past the size throws ArrayIndexOutOfBoundsException.
      */
-    fun append(element: S0_2, value: Any?) {
+    fun append(element: ThreadContextElement<Any?>, value: Any?) {
         val currentIndex = index
         values[currentIndex] = value
         index = currentIndex + 1
@@ -25,9 +25,9 @@ internal class ThreadState(
     }
 
     // Restores in reverse order of the updates.
-    fun restore(context: g_2) {
+    fun restore(context: CoroutineContext) {
         for (position in elements.indices.reversed()) {
-            elements[position]!!.h0(context, values[position])
+            elements[position]!!.restoreThreadContext(context, values[position])
         }
     }
 }

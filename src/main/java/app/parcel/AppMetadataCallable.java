@@ -1,24 +1,24 @@
 package app.parcel;
 
-import com.google.android.gms.internal.measurement.u7;
-import com.google.android.gms.measurement.internal.C2_2;
-import com.google.android.gms.measurement.internal.E2_2;
+import com.google.android.gms.internal.measurement.zzx;
+import com.google.android.gms.measurement.internal.zzhg;
+import com.google.android.gms.measurement.internal.zzhi;
 
 import java.util.concurrent.Callable;
 
 public final class AppMetadataCallable implements Callable {
-    private C2_2 measurementService;
+    private zzhg measurementService;
     private String appId;
 
-    public AppMetadataCallable(C2_2 measurementService, String appId) {
+    public AppMetadataCallable(zzhg measurementService, String appId) {
         this.measurementService = measurementService;
         this.appId = appId;
     }
 
     @Override
     public final Object call() {
-        C2_2 measurementService = this.measurementService;
+        zzhg measurementService = this.measurementService;
         String appId = this.appId;
-        return new u7("internal.appMetadata", new E2_2(measurementService, appId));
+        return new zzx("internal.appMetadata", new zzhi(measurementService, appId));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IntListHolder extends R3.a_2 {
+public final class IntListHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IntListHolder> CREATOR = new ListParcelCreator();
     public final List values;
 
@@ -27,8 +27,8 @@ public final class IntListHolder extends R3.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = R3.b_2.a(parcel);
-        R3.b_2.m(parcel, 1, values, false);
-        R3.b_2.b(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIntegerList(parcel, 1, values, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

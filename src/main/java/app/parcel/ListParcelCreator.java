@@ -15,18 +15,18 @@ public final class ListParcelCreator implements Parcelable.Creator<IntListHolder
     public final IntListHolder createFromParcel(Parcel parcel) {
         // Fields are consumed until end. If field 1 never appears, arrayList stays null and the
         // holder gets null values.
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.r(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Only field 1 carries the list; any other field is skipped
-            if (SafeParcelReader.l(header) != 1) {
-                SafeParcelReader.x(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = SafeParcelReader.d(parcel, header);
+                arrayList = SafeParcelReader.createIntegerList(parcel, header);
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntListHolder(arrayList);
     }
 

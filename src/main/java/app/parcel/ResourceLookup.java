@@ -9,7 +9,7 @@ public final class ResourceLookup {
     private final String packageName;
 
     public ResourceLookup(Context context, String packageName) {
-        Q3.n_2.k(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         resources = context.getResources();
         // A null or empty packageName falls back to the package derived from the context.
         if (!TextUtils.isEmpty(packageName)) {
@@ -22,7 +22,7 @@ public final class ResourceLookup {
     public static String resolvePackageName(Context context) {
         String resourcePackageName;
         try {
-            resourcePackageName = context.getResources().getResourcePackageName(N3.l_2.a);
+            resourcePackageName = context.getResources().getResourcePackageName(com.google.android.gms.common.R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException e) {
             resourcePackageName = context.getPackageName();
         }

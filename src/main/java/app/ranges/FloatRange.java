@@ -5,7 +5,7 @@ package app.ranges;
  *
  * The range is empty unless start <= endInclusive holds.
  */
-final class FloatRange implements ClosedFloatingPointRange {
+final class FloatRange implements kotlin.ranges.ClosedFloatingPointRange {
     private final float start;
     private final float endInclusive;
 
@@ -22,6 +22,16 @@ final class FloatRange implements ClosedFloatingPointRange {
     @Override
     public Float getStart() {
         return this.start;
+    }
+
+    @Override
+    public boolean lessThanOrEquals(Comparable a, Comparable b) {
+        return (Float) a <= (Float) b;
+    }
+
+    @Override
+    public boolean contains(Comparable value) {
+        return kotlin.ranges.ClosedFloatingPointRange.DefaultImpls.contains(this, value);
     }
 
     public boolean isEmpty() {

@@ -1,7 +1,7 @@
 package app.ranges;
 
 /**
- * Declares no members of its own beyond IntIterable.
+ * Declares no members of its own beyond Iterable.
  */
-public abstract class IntProgression extends IntIterable {
+public abstract class IntProgression implements Iterable<Integer> {
 }

@@ -2,13 +2,13 @@ package app.ranges;
 
 import java.util.NoSuchElementException;
 
-import q6.G_2;
+import kotlin.collections.IntIterator;
 
 /**
  * An iterator over a progression of values of type `Int`.
  * @property step the number by which the value is incremented on each step.
  */
-public final class IntProgressionIterator extends G_2 {
+public final class IntProgressionIterator extends IntIterator {
     private final int step;
     private final int finalElement;
     private boolean hasNextValue;
@@ -20,7 +20,7 @@ public final class IntProgressionIterator extends G_2 {
         // Direction follows the sign of step. For example, 5,1,-1 counts down, while 5,1,1 is
         // empty.
         this.hasNextValue  = this.step > 0 ? first <= last : first >= last;
-        // When the progression is empty, nextValue is set to finalElement so that b() throws on
+        // When the progression is empty, nextValue is set to finalElement so that nextInt() throws on
         // its first call.
         this.nextValue = this.hasNextValue ? first : this.finalElement;
     }
@@ -31,7 +31,7 @@ public final class IntProgressionIterator extends G_2 {
     }
 
     @Override
-    public int b() {
+    public int nextInt() {
         final int value = this.nextValue;
         // Iteration stops only on an exact match, so last must be reachable from first by step.
         // For example, 1,7,3 yields 1, 4, 7.

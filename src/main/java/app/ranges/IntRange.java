@@ -3,7 +3,7 @@ package app.ranges;
 /**
  * An range of values of type `Int`.
  */
-public final class IntRange extends IntProgressionBase implements ClosedRange {
+public final class IntRange extends kotlin.ranges.IntProgression implements ClosedRange {
     public static final IntRangeCompanion Companion = new IntRangeCompanion(null);
     /**
      * 1..0 is empty because first is greater than last.
@@ -74,7 +74,7 @@ public final class IntRange extends IntProgressionBase implements ClosedRange {
        /**
         * The marker argument is ignored.
         */
-       public IntRangeCompanion(E6.h_2 marker) {
+       public IntRangeCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
            this();
        }
     }

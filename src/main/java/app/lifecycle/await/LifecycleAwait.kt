@@ -10,25 +10,25 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object LifecycleAwait {
     suspend fun Lifecycle.awaitState() {
         // Returns without suspending when the lifecycle is already at least STARTED.
-        if (b().isAtLeast(Lifecycle.State.STARTED)) {
+        if (currentState.isAtLeast(Lifecycle.State.STARTED)) {
             return
         }
         var registeredObserver: LifecycleObserver? = null
         try {
             suspendCancellableCoroutine<Unit> { continuation ->
                 val observer = object : DefaultLifecycleObserver {
-                    override fun x(owner: LifecycleOwner) {
+                    override fun onStart(owner: LifecycleOwner) {
                         continuation.resume(Unit)
                     }
                 }
                 // Kept outside so the finally block removes the observer after resume,
                 // cancellation or failure.
                 registeredObserver = observer
-                a(observer)
+                addObserver(observer)
             }
         } finally {
             // Null when cancellation came before the observer was registered.
-            registeredObserver?.let { observer -> d(observer) }
+            registeredObserver?.let { observer -> removeObserver(observer) }
         }
     }
 }

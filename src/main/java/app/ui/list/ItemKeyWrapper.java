@@ -1,15 +1,15 @@
 package app.ui.list;
 
-import E6.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 // Maps an item index to the key of the item at that index.
-public final class ItemKeyWrapper extends q_2 implements D6.l_2 {
-    final D6.l_2 keyNullFunction;
+public final class ItemKeyWrapper extends Lambda implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 keyNullFunction;
     final List items;
 
-    public ItemKeyWrapper(D6.l_2 key, List list) {
+    public ItemKeyWrapper(kotlin.jvm.functions.Function1 key, List list) {
         super(1);
         this.keyNullFunction = key;
         this.items = list;
@@ -19,11 +19,11 @@ public final class ItemKeyWrapper extends q_2 implements D6.l_2 {
      * index must lie between 0 and items.size() - 1, or List.get throws IndexOutOfBoundsException.
      */
     public final Object keyAt(int index) {
-        return this.keyNullFunction.i(this.items.get(index));
+        return this.keyNullFunction.invoke(this.items.get(index));
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be a Number.
         return keyAt(((Number) obj).intValue());
     }

@@ -1,9 +1,9 @@
 package app.ui.list;
 
-import E6.q_2;
+import kotlin.jvm.internal.Lambda;
 
 // Gives no key for any grid item.
-public final class KeyNullFunction extends q_2 implements D6.l_2 {
+public final class KeyNullFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so this one shared instance serves every grid.
      */
@@ -14,7 +14,7 @@ public final class KeyNullFunction extends q_2 implements D6.l_2 {
     }
 
     @Override
-    public final Void i(Object obj) {
+    public final Void invoke(Object obj) {
         return null;
     }
 }

@@ -1,20 +1,20 @@
 package com.google.common.util.concurrent;
 
-import H4.h_2;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public abstract class b_2 extends c_2 {
+public abstract class b_2 extends GwtFuturesCatchingSpecialization {
 
 	// Hands the outcome of a finished future to its callback.
 	private static final class a_2 implements Runnable {
 
 		final Future y;
-		final com.google.common.util.concurrent.a_2 z;
+		final com.google.common.util.concurrent.FutureCallback z;
 
-		a_2(Future y, com.google.common.util.concurrent.a_2 z) {
+		a_2(Future y, com.google.common.util.concurrent.FutureCallback z) {
 			this.y = y;
 			this.z = z;
 		}
@@ -25,31 +25,31 @@ public abstract class b_2 extends c_2 {
 			try {
 				result = b_2.b(future);
 			} catch (ExecutionException err) {
-				z.b(err.getCause());
+				z.onFailure(err.getCause());
 				return;
 			} catch (RuntimeException err) {
-				z.b(err);
+				z.onFailure(err);
 				return;
 			} catch (Error err) {
-				z.b(err);
+				z.onFailure(err);
 				return;
 			}
-			// Reached only when nothing was caught, so z.a and z.b never both run.
-			z.a(result);
+			// Reached only when nothing was caught, so onSuccess and onFailure never both run.
+			z.onSuccess(result);
 		}
 
 		public String toString() {
-			return H4.d_2.a(this).c(z).toString();
+			return com.google.common.base.MoreObjects.toStringHelper(this).addValue(z).toString();
 		}
 	}
 
-	public static void a(final d_2 future, final com.google.common.util.concurrent.a_2 callback, final Executor executor) {
-		h_2.i(callback);
-		future.c(new a_2(future, callback), executor);
+	public static void a(final ListenableFuture future, final com.google.common.util.concurrent.FutureCallback callback, final Executor executor) {
+		Preconditions.checkNotNull(callback);
+		future.addListener(new a_2(future, callback), executor);
 	}
 
 	public static Object b(Future future) throws ExecutionException {
-		h_2.p(future.isDone(), "Future was expected to be done: %s", future);
-		return e_2.a(future);
+		Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
+		return Uninterruptibles.getUninterruptibly(future);
 	}
 }
