@@ -1,11 +1,11 @@
 package util;
 
-import H4.h_2;
-import J4.b_2;
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.IntsMethodsForWeb;
 
-public abstract class Clamps extends b_2 {
+public abstract class Clamps extends IntsMethodsForWeb {
     public static int clamp(int value, int min, int max) {
-        h_2.f(min <= max, "min (%s) must be less than or equal to max (%s)", min, max);
+        Preconditions.checkArgument(min <= max, "min (%s) must be less than or equal to max (%s)", min, max);
         // With min at or below max, clamp(15, 0, 10) returns 10 and clamp(-3, 0, 10) returns 0.
         return Math.min(Math.max(value, min), max);
     }

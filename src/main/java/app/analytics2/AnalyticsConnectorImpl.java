@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.zzdv;
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.analytics.connector.internal.b_2;
-import com.google.firebase.analytics.connector.internal.c_2;
-import com.google.firebase.analytics.connector.internal.d_2;
+import com.google.firebase.analytics.connector.internal.zzc;
+import com.google.firebase.analytics.connector.internal.zzd;
+import com.google.firebase.analytics.connector.internal.zze;
 import com.google.firebase.events.Subscriber;
 
 import java.util.Map;
@@ -48,7 +48,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                         });
                         bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
                     }
-                    instance = new AnalyticsConnectorImpl(i1_2.g(context, (String) null, (String) null, (String) null, bundle).y());
+                    instance = new AnalyticsConnectorImpl(zzdv.zza(context, (String) null, (String) null, (String) null, bundle).zzb());
                 }
             }
         }
@@ -62,16 +62,16 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     @Override
     public void logEvent(String origin, String name, Bundle params) {
-        // A missing params bundle becomes an empty one, so the c_2 checks always receive a bundle.
+        // A missing params bundle becomes an empty one, so the zzd checks always receive a bundle.
         if (params == null) {
             params = new Bundle();
         }
-        // The event is forwarded only if all three c_2 checks pass. c_2.b runs just before the
+        // The event is forwarded only if all three zzd checks pass. zzd.zza runs just before the
         // event is logged.
-        if (c_2.f(origin)) {
-            if (c_2.c(name, params)) {
-                if (c_2.d(origin, name, params)) {
-                    c_2.b(origin, name, params);
+        if (zzd.zzf(origin)) {
+            if (zzd.zza(name, params)) {
+                if (zzd.zzb(origin, name, params)) {
+                    zzd.zza(origin, name, params);
                     this.analytics.logEvent(origin, name, params);
                 }
             }
@@ -83,15 +83,15 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
         Preconditions.checkNotNull(listener);
         // A second registration for an origin that is already held returns null and keeps the
         // first listener.
-        if (c_2.f(origin) && !this.hasListener(origin)) {
+        if (zzd.zzf(origin) && !this.hasListener(origin)) {
             AppMeasurementSdk analyticsApi = this.analytics;
             Object abstractListener = null;
             // Only "fiam" and "clx" get a wrapper. Any other origin stores nothing and returns
             // null.
             if ("fiam".equals(origin)) {
-                abstractListener = new b_2(analyticsApi, listener);
+                abstractListener = new zzc(analyticsApi, listener);
             } else if ("clx".equals(origin)) {
-                abstractListener = new d_2(analyticsApi, listener);
+                abstractListener = new zze(analyticsApi, listener);
             }
             if (abstractListener != null) {
                 this.listeners.put(origin, abstractListener);

@@ -10,7 +10,7 @@ public abstract class RandomSource {
     /**
      * Built once when the class loads; every DefaultRandomSource call delegates here.
      */
-    private static final RandomSource defaultSource = x6.b_2.a.b();
+    private static final RandomSource defaultSource = kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
 
     // Delegates every call to the platform default source.
     public static final class DefaultRandomSource extends RandomSource implements Serializable {
@@ -53,7 +53,7 @@ public abstract class RandomSource {
         int value;
         // The range is checked before the span is computed, so the subtraction below only sees
         // ranges checkRange accepted.
-        RandomUtils.checkRange(from, until);
+        kotlin.random.RandomKt.checkRangeBounds(from, until);
         int i = until - from;
         // The span can overflow. Integer.MIN_VALUE means exactly 2^31 values, for example from =
         // Integer.MIN_VALUE and until = 0, which is still a power of two.
@@ -62,7 +62,7 @@ public abstract class RandomSource {
             // 8 & -8 = 8, but 6 & -6 = 2.
             if (((-i) & i) == i) {
                 // Power of two: take the needed bits directly.
-                value = nextBits(RandomUtils.log2(i));
+                value = nextBits(kotlin.random.RandomKt.fastLog2(i));
             } else {
                 int candidate;
                 do {

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.base.Transformer;
+import com.google.common.base.Function;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public abstract class MapUtils {
      * The singleton constants cast their argument to Map.Entry, so passing anything else throws
      * ClassCastException.
      */
-    private enum EntryFunction implements Transformer {
+    private enum EntryFunction implements Function {
         KEY {
             @Override
             public Object apply(Object o) {
@@ -36,11 +36,11 @@ public abstract class MapUtils {
         }
     }
 
-    static Transformer keyFunction() {
+    static Function keyFunction() {
         return EntryFunction.KEY;
     }
 
-    static Transformer valueFunction() {
+    static Function valueFunction() {
         return EntryFunction.VALUE;
     }
 
@@ -57,7 +57,7 @@ public abstract class MapUtils {
     }
 
     static String mapToString(Map<?, ?> map) {
-        StringBuilder newStringBuilder = StringBuilders.forSize(map.size());
+        StringBuilder newStringBuilder = com.google.common.collect.Collections2.newStringBuilderForCollection(map.size());
         newStringBuilder.append('{');
         boolean first = true;
         for (Map.Entry<?, ?> entry : map.entrySet()) {

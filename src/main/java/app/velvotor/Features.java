@@ -1,14 +1,14 @@
 package app.velvotor;
 
-import N3.d_2;
+import com.google.android.gms.common.Feature;
 
 public abstract class Features {
 
-    public static final d_2 APP_SET_ID_FEATURE = new d_2("app_set_id", 1L);
+    public static final Feature APP_SET_ID_FEATURE = new Feature("app_set_id", 1L);
     /**
      * APP_SET_ID_FEATURE is the only entry.
      */
-    public static final d_2[] FEATURES = new d_2[] {
+    public static final Feature[] FEATURES = new Feature[] {
         APP_SET_ID_FEATURE
     };
 }

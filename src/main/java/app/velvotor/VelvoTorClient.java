@@ -1,6 +1,6 @@
 package app.velvotor;
 
-import h4.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * VelvoTorClientFactory.createClient returns an instance of this type.
@@ -11,5 +11,5 @@ public interface VelvoTorClient {
      *
      * @return a task to fetch the App Set ID.
      */
-    public abstract j_2 getTask();
+    public abstract Task getTask();
 }

@@ -1,6 +1,6 @@
 package app.velvotor;
 
-import Y3.r_2;
+import com.google.android.gms.internal.appset.zzr;
 
 import android.content.Context;
 
@@ -18,6 +18,6 @@ public abstract class VelvoTorClientFactory {
     public static VelvoTorClient createClient(final Context context) {
         // Each call builds a new client from the given context; no instance is cached or shared
         // between calls.
-        return new r_2(context);
+        return new zzr(context);
     }
 }

@@ -1,7 +1,7 @@
 package app.velvotor;
 
-import R3.a_2;
-import R3.b_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Parcelable holding an App Set ID and its scope.
  */
-public final class VelvoTorInfo extends a_2 {
+public final class VelvoTorInfo extends AbstractSafeParcelable {
 
     /**
      * Android needs this static CREATOR field to rebuild the object from a Parcel.
@@ -32,11 +32,11 @@ public final class VelvoTorInfo extends a_2 {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        final int safeParcelHead = b_2.a(out);
+        final int safeParcelHead = SafeParcelWriter.beginObjectHeader(out);
         // Field numbers 1 and 2 must match the cases in VelvoTorInfoCreator, or id and scope come
         // back swapped or null.
-        b_2.q(out, 1, this.id, false);
-        b_2.q(out, 2, this.scope, false);
-        b_2.b(out, safeParcelHead);
+        SafeParcelWriter.writeString(out, 1, this.id, false);
+        SafeParcelWriter.writeString(out, 2, this.scope, false);
+        SafeParcelWriter.finishObjectHeader(out, safeParcelHead);
     }
 }

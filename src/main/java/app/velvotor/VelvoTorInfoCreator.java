@@ -10,29 +10,29 @@ public final class VelvoTorInfoCreator implements Parcelable.Creator<VelvoTorInf
     @Override
     public final VelvoTorInfo createFromParcel(final Parcel in) {
         // Reads fields until the parcel position reaches this value.
-        final int validHeader = SafeParcelReader.y(in);
+        final int validHeader = SafeParcelReader.validateObjectHeader(in);
         String id = null;
         String scope = null;
         // Field order in the parcel does not matter, because each field is matched by its number.
         while (in.dataPosition() < validHeader) {
-            final int nextHead = SafeParcelReader.r(in);
-            switch (SafeParcelReader.l(nextHead)) {
+            final int nextHead = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(nextHead)) {
                 case 1:
-                    id = SafeParcelReader.f(in, nextHead);
+                    id = SafeParcelReader.createString(in, nextHead);
                     break;
 
                 case 2:
-                    scope = SafeParcelReader.f(in, nextHead);
+                    scope = SafeParcelReader.createString(in, nextHead);
                     break;
 
                 // Unknown field numbers fall through here and are dropped instead of failing the
                 // read.
                 default:
-                    SafeParcelReader.x(in, nextHead);
+                    SafeParcelReader.skipUnknownField(in, nextHead);
                     break;
             }
         }
-        SafeParcelReader.k(in, validHeader);
+        SafeParcelReader.ensureAtEnd(in, validHeader);
         // If a field is absent from the parcel, its value stays null.
         return new VelvoTorInfo(id, scope);
     }

@@ -1,7 +1,7 @@
 package app.velvotor;
 
-import R3.a_2;
-import R3.b_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Parcelable holding an App Set ID and an error code.
  */
-public final class VelvoTorResult extends a_2 {
+public final class VelvoTorResult extends AbstractSafeParcelable {
 
 
     /**
@@ -52,13 +52,13 @@ public final class VelvoTorResult extends a_2 {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        final int safeParcelHead = b_2.a(out);
+        final int safeParcelHead = SafeParcelWriter.beginObjectHeader(out);
         // Field 1 carries the ID and field 2 the error code. These numbers must stay in step with
         // the creator's switch cases.
-        b_2.q(out, 1, this.velvoTor, false);
+        SafeParcelWriter.writeString(out, 1, this.velvoTor, false);
         // A parcel without field 2 reads back with errorCode 0.
-        b_2.k(out, 2, this.errorCode);
-        b_2.b(out, safeParcelHead);
+        SafeParcelWriter.writeInt(out, 2, this.errorCode);
+        SafeParcelWriter.finishObjectHeader(out, safeParcelHead);
     }
 
 }

@@ -10,29 +10,29 @@ public final class VelvoTorResultCreator implements Parcelable.Creator<VelvoTorR
     @Override
     public final VelvoTorResult createFromParcel(final Parcel in) {
         // Reads fields until the parcel position reaches this value.
-        final int valid = SafeParcelReader.y(in);
+        final int valid = SafeParcelReader.validateObjectHeader(in);
         String velvoTor = null;
         // Stays 0 when field 2 is absent. velvoTor likewise stays null when field 1 is absent.
         int errorCode = 0;
         while (in.dataPosition() < valid) {
-            final int nextHead = SafeParcelReader.r(in);
-            switch (SafeParcelReader.l(nextHead)) {
+            final int nextHead = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(nextHead)) {
                 case 1:
-                    velvoTor = SafeParcelReader.f(in, nextHead);
+                    velvoTor = SafeParcelReader.createString(in, nextHead);
                     break;
 
                 case 2:
-                    errorCode = SafeParcelReader.t(in, nextHead);
+                    errorCode = SafeParcelReader.readInt(in, nextHead);
                     break;
 
                 // Unknown field numbers go to this branch and are dropped, so the read does not
                 // fail.
                 default:
-                    SafeParcelReader.x(in, nextHead);
+                    SafeParcelReader.skipUnknownField(in, nextHead);
                     break;
             }
         }
-        SafeParcelReader.k(in, valid);
+        SafeParcelReader.ensureAtEnd(in, valid);
         return new VelvoTorResult(velvoTor, errorCode);
     }
 
