@@ -1,25 +1,23 @@
 package app.ui.list;
 
-import D.p_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import D6.r_2;
+import kotlin.jvm.functions.Function4;
 
-import E6.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import W.m_2;
-
-import b1.i_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import n0.d_2;
+import androidx.compose.ui.draw.ClipKt;
 
-import p6.x_2;
+import kotlin.Unit;
 
 /**
- * Content for each grid cell. super(4) matches the four arguments that l unpacks.
+ * Content for each grid cell. super(4) matches the four arguments that invoke unpacks.
  */
-public final class GridItemContent extends q_2 implements r_2 {
+public final class GridItemContent extends Lambda implements Function4 {
     final List items;
 
     public GridItemContent(List list) {
@@ -27,49 +25,49 @@ public final class GridItemContent extends q_2 implements r_2 {
         this.items = list;
     }
 
-    public final void renderGridItem(p_2 scope, int index, m_2 composer, int changed) {
+    public final void renderGridItem(LazyGridItemScope scope, int index, Composer composer, int changed) {
         int i2;
         int i3 = (changed & 6);
         if (i3 == 0) {
-            i2 = (composer.S(scope) ? 4 : 2) | changed;
+            i2 = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
 
         int i4 = (changed & 48);
         if (i4 == 0) {
-            i2 |= (composer.h(index) ? 32 : 16);
+            i2 |= (composer.changed(index) ? 32 : 16);
         }
 
-        // The body is skipped only when the masked bits equal 146 and s() holds. Otherwise the
+        // The body is skipped only when the masked bits equal 146 and getSkipping() holds. Otherwise the
         // item at index is rendered.
-        if ((i2 & 147) == 146 && composer.s()) {
-            composer.z();
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (W.p_2.H()) {
-                W.p_2.Q(699646206, i2, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(699646206, i2, -1,
                         "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:464)");
             }
 
             // index must be below items.size(). Every item gets the shared width of 176, a
             // modifier built with an 8-unit argument, and changed 0.
             Renderable renderable = (Renderable) this.items.get(index);
-            composer.T(-757021368);
+            composer.startReplaceGroup(-757021368);
             renderable.render(
-                    d_2.a(androidx.compose.foundation.layout.m_2.j(j0.h_2.a_6, ListComposableKt.getGridItemWidth()),
-                            H.g_2.c(i_2.o(8))),
+                    ClipKt.clip(GridItemBridge.width(androidx.compose.ui.Modifier.Companion, ListComposableKt.getGridItemWidth()),
+                            GridItemBridge.RoundedCornerShape(8)),
                     composer, 0);
-            composer.I();
+            composer.endReplaceGroup();
 
-            if (W.p_2.H()) {
-                W.p_2.P();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderGridItem((p_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
-        return x_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        renderGridItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }
