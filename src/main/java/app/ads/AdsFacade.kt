@@ -2,13 +2,13 @@ package app.ads
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import n3.i_2
-import n3.t_2
 
 object AdsFacade {
     //region =============================== Initialization ==============================
@@ -22,8 +22,8 @@ object AdsFacade {
             // and shares no state with earlier calls.
             val _isMobileAdsInitializeCalled = MutableStateFlow(false)
             val isMobileAdsInitializeCalled = _isMobileAdsInitializeCalled
-            val requestConfiguration = t_2.a_2()
-                .b(
+            val requestConfiguration = RequestConfiguration.Builder()
+                .setTestDeviceIds(
                     listOf(
                         "FD7FE22211A74252443CEE7C2AB100E8",
                         "0E8325E167DFB3C00BB4F10C4C54E0A9",
@@ -32,9 +32,9 @@ object AdsFacade {
                         "B6A5F54B8218212BD896AFE543F7FB99",
                     )
                 )
-                .a()
-            MobileAds.b(requestConfiguration)
-            MobileAds.a(context) {
+                .build()
+            MobileAds.setRequestConfiguration(requestConfiguration)
+            MobileAds.initialize(context) {
                 _isMobileAdsInitializeCalled.value = true
             }
             // Suspend until MobileAds reports that initialization has completed.
@@ -53,7 +53,7 @@ object AdsFacade {
 
     //region =============================== Banner Ads ==============================
 
-    fun loadBanner(activity: Activity, adView: i_2, adUnitId: String, adaptive: Boolean) {
+    fun loadBanner(activity: Activity, adView: AdView, adUnitId: String, adaptive: Boolean) {
         AdSizeUtils.loadBannerAd(activity, adView, adUnitId, adaptive)
     }
 
@@ -61,7 +61,7 @@ object AdsFacade {
 
     //region =============================== Interstitial Ads ==============================
 
-    private val delegate = InterstitialAdManager
+    private val delegate = InterstitialAdManager.INSTANCE
 
     fun preloadAd(context: Context, adUnitId: String) {
         delegate.loadAd(context, adUnitId)

@@ -1,12 +1,12 @@
 package app.ads
 
-import G4.a_2
-import G4.c_2
-import G4.d_2
-import G4.e_2
-import G4.f_2
 import android.app.Activity
 import android.content.Context
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +20,9 @@ class AdsStarter(appContext: Context) {
     //region =============================== Properties ==============================
 
     private val appContext: Context
-    private val consentInformation: c_2
-    private val requestConfiguration: a_2
-    private val requestParameters: d_2
+    private val consentInformation: ConsentInformation
+    private val requestConfiguration: ConsentDebugSettings
+    private val requestParameters: ConsentRequestParameters
     private val initStarted: AtomicBoolean
 
     //endregion
@@ -31,14 +31,14 @@ class AdsStarter(appContext: Context) {
 
     init {
         this.appContext = appContext
-        consentInformation = f_2.a(appContext)
-        requestConfiguration = a_2.a_3(appContext)
-            .c(2)
-            .a("71691C56794DBE3A6DBD26DF0818F471")
-            .b()
-        val builder = d_2.a_2()
-        builder.b(false)
-        this.requestParameters = builder.a()
+        consentInformation = UserMessagingPlatform.getConsentInformation(appContext)
+        requestConfiguration = ConsentDebugSettings.Builder(appContext)
+            .setDebugGeography(2)
+            .addTestDeviceHashedId("71691C56794DBE3A6DBD26DF0818F471")
+            .build()
+        val builder = ConsentRequestParameters.Builder()
+        builder.setTagForUnderAgeOfConsent(false)
+        this.requestParameters = builder.build()
         val _initStarted = AtomicBoolean(false)
         this.initStarted = _initStarted
         val isActivity = appContext is Activity
@@ -49,20 +49,20 @@ class AdsStarter(appContext: Context) {
     //region =============================== Consent Handling ==============================
 
     private fun requestConsentForm(activity: Activity, initializeAds: () -> Unit) {
-        f_2.b(activity, { formError: e_2? ->
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, { formError: FormError? ->
             onConsentUpdated(initializeAds, formError)
         })
     }
 
-    private fun onConsentUpdated(initializeAds: () -> Unit, formError: e_2?) {
+    private fun onConsentUpdated(initializeAds: () -> Unit, formError: FormError?) {
         ConsentUtils.updateConsentStatus(appContext)
         // If this check is still false after the form, this path does not call initializeAds.
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             initializeOnce(initializeAds)
         }
     }
 
-    private fun onConsentUpdateFailed(formError: e_2?) {
+    private fun onConsentUpdateFailed(formError: FormError?) {
         /* no-op */
     }
 
@@ -78,7 +78,7 @@ class AdsStarter(appContext: Context) {
     fun initializeWithConsent(activity: Activity, initializeAds: () -> Unit) {
         // Fast path: skips the consent request and the form and goes straight to the once-only
         // init.
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             ConsentUtils.updateConsentStatus(appContext)
             initializeOnce(initializeAds)
             return
@@ -86,7 +86,7 @@ class AdsStarter(appContext: Context) {
 
         // The form is shown only from the first callback. The second callback routes to a no-op,
         // so on that path initializeAds is never called.
-        consentInformation.b(activity, requestParameters, {
+        consentInformation.requestConsentInfoUpdate(activity, requestParameters, {
             requestConsentForm(activity, initializeAds)
         }, { formError ->
             onConsentUpdateFailed(formError)
@@ -104,12 +104,12 @@ class AdsStarter(appContext: Context) {
             val consentResolved = CompletableDeferred<Unit>()
 
             // Fast-path: if we can already request ads, bail out.
-            if (consentInformation.a()) {
+            if (consentInformation.canRequestAds()) {
                 consentResolved.complete(Unit)
             } else {
                 // Block until we've presented the form and updated consent information.
-                consentInformation.b(activity, requestParameters, {
-                    f_2.b(activity) { consentResolved.complete(Unit) }
+                consentInformation.requestConsentInfoUpdate(activity, requestParameters, {
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { consentResolved.complete(Unit) }
                 }, { consentResolved.complete(Unit) })
                 consentResolved.await()
             }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.premium.PremiumStateManager;
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows an app-open ad over the last started activity from x, unless premium state or a
+ * Shows an app-open ad over the last started activity from onStart, unless premium state or a
  * blacklisted activity blocks it.
  */
-public final class AppOpenAdLifecycleObserver implements androidx.lifecycle.e_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdLifecycleObserver implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     private PremiumStateManager premiumStateManager;
     private final Context appContext;
     private final boolean enabled;
@@ -46,10 +47,14 @@ public final class AppOpenAdLifecycleObserver implements androidx.lifecycle.e_2,
         this(str, context, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
+    public final void setPremiumStateManager(PremiumStateManager premiumStateManager) {
+        this.premiumStateManager = premiumStateManager;
+    }
+
     @Override
-    public void x(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        androidx.lifecycle.d_2.e(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
         // No activity has started yet, so there is nothing to show the ad over.
         Activity activity = this.currentActivity;
         if (activity == null) {
@@ -132,27 +137,27 @@ public final class AppOpenAdLifecycleObserver implements androidx.lifecycle.e_2,
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        androidx.lifecycle.d_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        androidx.lifecycle.d_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void k(LifecycleOwner owner) {
-        androidx.lifecycle.d_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void q(LifecycleOwner owner) {
-        androidx.lifecycle.d_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void s(LifecycleOwner owner) {
-        androidx.lifecycle.d_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 }

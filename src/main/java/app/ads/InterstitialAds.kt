@@ -1,16 +1,17 @@
 package app.ads
 
-import H3.b_2
-import H3.c_2
-import H3.d_2
 import android.app.Activity
 import android.content.Context
 import app.analytics.AdAnalytics
 import app.analytics.AdAnalytics.AdFailReason
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import kotlinx.coroutines.delay
-import n3.g_2
-import n3.l_2
-import n3.m_2
 
 /**
  * Utility class to manage interstitial ads.
@@ -20,7 +21,7 @@ object InterstitialAds {
      * Single shared slot: at most one loaded ad is held, and loadInterstitial does nothing while
      * it is set.
      */
-    private var loadedAd: c_2? = null
+    private var loadedAd: RewardedAd? = null
     private var loading = false
     private var currentCallback: ((Boolean) -> Unit)? = null
 
@@ -37,7 +38,7 @@ object InterstitialAds {
         loading = isLoading
     }
 
-    private fun setLoadedAd(ad: c_2?) {
+    private fun setLoadedAd(ad: RewardedAd?) {
         loadedAd = ad
     }
 
@@ -56,7 +57,7 @@ object InterstitialAds {
     /**
      * Callback for when the user has earned the reward.
      */
-    private fun onShowComplete(callback: () -> Unit, ad: b_2) {
+    private fun onShowComplete(callback: () -> Unit, ad: RewardItem) {
         callback()
     }
 
@@ -64,8 +65,8 @@ object InterstitialAds {
         private val context: Context,
         private val adUnitId: String
 
-    ) : l_2() {
-        override fun b() {
+    ) : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
             notifyCallback(true)
         }
 
@@ -73,17 +74,17 @@ object InterstitialAds {
          * The slot is cleared before reloading because loadInterstitial returns early while an ad
          * is still held.
          */
-        override fun e() {
-            AdAnalytics.logInterstitialShow()
+        override fun onAdShowedFullScreenContent() {
+            AdAnalytics.INSTANCE.logInterstitialShow()
             setLoadedAd(null)
             loadInterstitial(context, adUnitId)
         }
 
-        override fun c(adError: n3.b_2) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             notifyCallback(false)
 
-            AdAnalytics.logRewardedFailToShow(
-                adError.a(),
+            AdAnalytics.INSTANCE.logRewardedFailToShow(
+                adError.code,
                 AdFailReason.CheckErrorCode,
             )
         }
@@ -101,9 +102,9 @@ object InterstitialAds {
         // Bound to this context and ad unit, so after a show the next load uses the same values.
         val showCallback = InterstitialShowCallback(context, adUnitId)
         setLoading(true)
-        val adRequest = g_2.a_2()
-            .g()
-        c_2.b(context, adUnitId, adRequest, InterstitialLoadCallback(showCallback))
+        val adRequest = AdRequest.Builder()
+            .build()
+        RewardedAd.load(context, adUnitId, adRequest, InterstitialLoadCallback(showCallback))
     }
 
     suspend fun showInterstitial(
@@ -122,7 +123,7 @@ object InterstitialAds {
         val ad = loadedAd
         if (ad == null) {
             // There is no error object on this path, so -1 is passed in place of a code.
-            AdAnalytics.logRewardedFailToShow(-1, AdFailReason.AdNotLoaded)
+            AdAnalytics.INSTANCE.logRewardedFailToShow(-1, AdFailReason.AdNotLoaded)
             onComplete(false)
             return
         }
@@ -130,24 +131,24 @@ object InterstitialAds {
         // Stored before showing so the show callbacks can reach it. Any earlier pending callback
         // is replaced without being called.
         currentCallback = onComplete
-        ad.d(activity) { rewardItem -> onShowComplete(onShown, rewardItem) }
-        AdAnalytics.logRewardedShowRequest(activity::class.java)
+        ad.show(activity) { rewardItem -> onShowComplete(onShown, rewardItem) }
+        AdAnalytics.INSTANCE.logRewardedShowRequest(activity::class.java)
     }
 
     private class InterstitialLoadCallback(
         private val showCallback: InterstitialShowCallback
-    ) : d_2() {
-        override fun b(ad: c_2) {
+    ) : RewardedAdLoadCallback() {
+        override fun onAdLoaded(ad: RewardedAd) {
             setLoadedAd(ad)
-            ad.c(showCallback)
+            ad.setFullScreenContentCallback(showCallback)
             // loading is cleared only after the ad is stored, so a waiting showInterstitial finds
             // the ad when its loop exits.
             setLoading(false)
         }
 
-        override fun a(adError: m_2) {
+        override fun onAdFailedToLoad(adError: LoadAdError) {
             setLoadedAd(null)
-            AdAnalytics.logRewardedFailToLoad(adError.a())
+            AdAnalytics.INSTANCE.logRewardedFailToLoad(adError.code)
             // Cleared after the slot is nulled, so a waiting show reports AdNotLoaded.
             setLoading(false)
         }

@@ -22,8 +22,11 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        // A failed show completes the pending callback with false.
+        // A failed show completes the pending callback with false, and drops the ad so that a new
+        // one can load.
         InterstitialAdManager.invokeCallback(InterstitialAdManager.INSTANCE, false);
+        InterstitialAdManager.setInterstitialAd(null);
+        InterstitialAdManager.INSTANCE.loadAd(this.context, this.adUnitId);
         AdAnalytics.INSTANCE.logInterstitialFailToShow(adError.getCode(), AdAnalytics.AdFailReason.CheckErrorCode);
     }
 

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import N6.g_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 
-import app.billing.PurchaseStatus;
+import app.purchases.PurchaseStatus;
 import app.core.AppEnvironment;
 import app.core.AppEnvironments;
 import app.ui2.Resource;
@@ -48,7 +48,7 @@ public final class PaywallAnalytics {
         }
         Bundle bundle = new Bundle();
         // A blank result is left out of the event.
-        if (!g_2.U(str)) {
+        if (!StringsKt.isBlank(str)) {
             bundle.putString("result", str);
         }
         getAnalytics().logEvent(event, bundle);
@@ -76,7 +76,7 @@ public final class PaywallAnalytics {
      * This is the same mapping as logPaywallResult, except that Success is split by purchase
      * status. Keep the shared branches in step with that method.
      */
-    public final void logPaywallPurchase(Resource<? extends PurchaseStatus> operation) {
+    public final void logPaywallPurchase(Resource<?> operation) {
         String str;
         Intrinsics.checkNotNullParameter(operation, "operation");
         if (Intrinsics.areEqual(operation, Resource.Idle.INSTANCE)) {
@@ -91,7 +91,7 @@ public final class PaywallAnalytics {
             }
             // A Success whose data is null throws NullPointerException at this switch. Each status
             // becomes its own result label.
-            switch ((PurchaseStatus) ((Resource.Success) operation).getData()) {
+            switch ((PurchaseStatus) ((Resource.Success) operation).getValue()) {
                 case SUCCESS:
                     str = "success";
                     break;
@@ -109,7 +109,7 @@ public final class PaywallAnalytics {
             }
         }
         Bundle bundle = new Bundle();
-        if (!g_2.U(str)) {
+        if (!StringsKt.isBlank(str)) {
             bundle.putString("result", str);
         }
         getAnalytics().logEvent("paywall_purchase", bundle);

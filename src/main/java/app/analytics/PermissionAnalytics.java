@@ -1,6 +1,6 @@
 package app.analytics;
 
-import N6.g_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PermissionAnalytics {
 
@@ -34,7 +34,7 @@ public final class PermissionAnalytics {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // The logged value is derived from the permission string and "."; the full string is not
         // what gets sent.
-        String str = (String) r_2.d0(g_2.q0(permission, new String[]{"."}, false, 0, 6, null));
+        String str = (String) CollectionsKt.last(StringsKt.split(permission, new String[]{"."}, false, 0));
         Bundle bundle = new Bundle();
         bundle.putString("permission", str);
         getAnalytics().logEvent("permission_denied", bundle);
@@ -42,7 +42,7 @@ public final class PermissionAnalytics {
 
     public final void logPermissionGranted(String permission) {
         Intrinsics.checkNotNullParameter(permission, "permission");
-        String str = (String) r_2.d0(g_2.q0(permission, new String[]{"."}, false, 0, 6, null));
+        String str = (String) CollectionsKt.last(StringsKt.split(permission, new String[]{"."}, false, 0));
         Bundle bundle = new Bundle();
         bundle.putString("permission", str);
         getAnalytics().logEvent("permission_granted", bundle);

@@ -1,6 +1,6 @@
 package app.crash;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -9,10 +9,10 @@ public abstract class CrashlyticsAccess {
      * The firebase argument is only checked. The shared FirebaseCrashlytics instance is always
      * returned.
      */
-    public static final FirebaseCrashlytics getCrashlytics(u5.a_2 firebase) {
-        p_2.f(firebase, "<this>");
+    public static final FirebaseCrashlytics getCrashlytics(com.google.firebase.Firebase firebase) {
+        Intrinsics.checkNotNullParameter(firebase, "<this>");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        p_2.e(crashlytics, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(crashlytics, "getInstance()");
         return crashlytics;
     }
 }

@@ -11,13 +11,14 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.ads.AdsFacade
 import app.ads.AdsStarter
-import app.adview.AdState
-import app.core.R
+import app.ads.AdState
 import app.prefs.flow.StateHolder
+import app.monetization.ui.FeatureItem
 import app.premium.PremiumStateManager
 import app.ui2.PermissionDialogs
 import app.ui2.ToggleState
 import com.meldenex.core.monetization.ui.UpgradeToPremiumActivity
+import com.pierfrancescosoffritti.flipper.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -39,7 +40,7 @@ class PremiumController(
     interstitialAdId: String? = null,
     preloadAdId: String? = null,
     fullScreenAdId: String? = null,
-    private val appFeatures: List<Feature>
+    private val appFeatures: List<FeatureItem>
 ) : DefaultLifecycleObserver {
 
     companion object {
@@ -85,7 +86,7 @@ class PremiumController(
         // Billing and ad loading start only for non-premium users. Each ad kind loads only when
         // its id is non-null.
         if (!premiumManager.isPremium()) {
-            billingManager.start(activity) {
+            billingManager.initializeWithConsent(activity) {
                 coroutineScope.launch {
                     AdsFacade.initializeAds(appContext) {
                         if (bannerAdId != null)
@@ -265,8 +266,8 @@ class PremiumController(
             withContext(Dispatchers.Main) {
                 // While ToggleState is enabled both items stay hidden; otherwise exactly one
                 // shows, depending on premium.
-                toolbar.menu.findItem(R.id.action_upgrade).setVisible(!isPremium && !ToggleState.isEnabled())
-                toolbar.menu.findItem(R.id.action_app_store).setVisible(isPremium && !ToggleState.isEnabled())
+                toolbar.menu.findItem(R.id.action_upgrade).setVisible(!isPremium && !ToggleState.INSTANCE.isEnabled())
+                toolbar.menu.findItem(R.id.action_app_store).setVisible(isPremium && !ToggleState.INSTANCE.isEnabled())
 
                 adContainer.visibility = visibility
             }

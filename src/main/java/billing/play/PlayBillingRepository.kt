@@ -72,7 +72,7 @@ object PlayBillingRepository : BillingRepository {
     override suspend fun purchase(activity: Activity, iabPackage: IabPackage): PurchaseStatus {
         return withContext(Dispatchers.IO) {
             if (pendingEvents.isNotEmpty()) {
-                IabAnalytics.logHangingPurchases(pendingEvents.size)
+                IabAnalytics.INSTANCE.logHangingPurchases(pendingEvents.size)
                 processPendingEvents()
                 pendingEvents.isEmpty()
             }
@@ -290,7 +290,7 @@ object PlayBillingRepository : BillingRepository {
                             details.billingResult.debugMessage,
                             details.billingResult.responseCode,
                         ))
-                        IabAnalytics.logProductDetailsQueryFail(details.billingResult.responseCode)
+                        IabAnalytics.INSTANCE.logProductDetailsQueryFail(details.billingResult.responseCode)
                     } else {
                         deferred.complete(productDetailsList)
                     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -198,94 +199,94 @@ public final class CardItemBinding {
             // the first in this order appears in the error. Each result is cast as it is found. A
             // view that exists with the right id but has another type throws ClassCastException
             // here, not the missing-view error.
-            TextView titleText = (TextView) p2.a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = Ids.titleCard;
-                MaterialCardView titleCard = (MaterialCardView) p2.a_2.a(rootView, id);
+                MaterialCardView titleCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                 if (titleCard != null) {
                     id = Ids.titleLabel;
-                    MaterialTextView titleLabel = (MaterialTextView) p2.a_2.a(rootView, id);
+                    MaterialTextView titleLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (titleLabel != null) {
                         id = Ids.actionButton;
-                        Button actionButton = (Button) p2.a_2.a(rootView, id);
+                        Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
                         if (actionButton != null) {
                             id = Ids.fab;
-                            ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) p2.a_2.a(rootView, id);
+                            ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                             if (fab != null) {
                                 id = Ids.icon;
-                                ImageView icon = (ImageView) p2.a_2.a(rootView, id);
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (icon != null) {
                                     id = Ids.headerLayout;
-                                    LinearLayoutCompat headerLayout = (LinearLayoutCompat) p2.a_2.a(rootView, id);
+                                    LinearLayoutCompat headerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                     if (headerLayout != null) {
                                         id = Ids.headerText;
-                                        TextView headerText = (TextView) p2.a_2.a(rootView, id);
+                                        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (headerText != null) {
                                             id = Ids.headerCard;
-                                            MaterialCardView headerCard = (MaterialCardView) p2.a_2.a(rootView, id);
+                                            MaterialCardView headerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                             if (headerCard != null) {
                                                 id = Ids.headerLabel;
-                                                MaterialTextView headerLabel = (MaterialTextView) p2.a_2.a(rootView, id);
+                                                MaterialTextView headerLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (headerLabel != null) {
                                                     id = Ids.bodyLayout;
-                                                    LinearLayoutCompat bodyLayout = (LinearLayoutCompat) p2.a_2.a(rootView, id);
+                                                    LinearLayoutCompat bodyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                     if (bodyLayout != null) {
                                                         id = Ids.bodyText1;
-                                                        TextView bodyText1 = (TextView) p2.a_2.a(rootView, id);
+                                                        TextView bodyText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (bodyText1 != null) {
                                                             id = Ids.bodyText2;
-                                                            TextView bodyText2 = (TextView) p2.a_2.a(rootView, id);
+                                                            TextView bodyText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (bodyText2 != null) {
                                                                 id = Ids.bodyText3;
-                                                                TextView bodyText3 = (TextView) p2.a_2.a(rootView, id);
+                                                                TextView bodyText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (bodyText3 != null) {
                                                                     id = Ids.bodyCard;
-                                                                    MaterialCardView bodyCard = (MaterialCardView) p2.a_2.a(rootView, id);
+                                                                    MaterialCardView bodyCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (bodyCard != null) {
                                                                         id = Ids.bodyLabel;
-                                                                        MaterialTextView bodyLabel = (MaterialTextView) p2.a_2.a(rootView, id);
+                                                                        MaterialTextView bodyLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (bodyLabel != null) {
                                                                             id = Ids.footerLayout;
-                                                                            LinearLayoutCompat footerLayout = (LinearLayoutCompat) p2.a_2.a(rootView, id);
+                                                                            LinearLayoutCompat footerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                             if (footerLayout != null) {
                                                                                 id = Ids.contentLayout;
-                                                                                LinearLayoutCompat contentLayout = (LinearLayoutCompat) p2.a_2.a(rootView, id);
+                                                                                LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (contentLayout != null) {
                                                                                     id = Ids.recyclerView;
-                                                                                    RecyclerView recyclerView = (RecyclerView) p2.a_2.a(rootView, id);
+                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (recyclerView != null) {
                                                                                         id = Ids.emptyText;
-                                                                                        TextView emptyText = (TextView) p2.a_2.a(rootView, id);
+                                                                                        TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (emptyText != null) {
                                                                                             id = Ids.progressLayout;
-                                                                                            LinearLayoutCompat progressLayout = (LinearLayoutCompat) p2.a_2.a(rootView, id);
+                                                                                            LinearLayoutCompat progressLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (progressLayout != null) {
                                                                                                 id = Ids.progressBar;
-                                                                                                CircularProgressIndicator progressBar = (CircularProgressIndicator) p2.a_2.a(rootView, id);
+                                                                                                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (progressBar != null) {
                                                                                                     id = Ids.loadingLayout;
-                                                                                                    LinearLayoutCompat loadingLayout = (LinearLayoutCompat) p2.a_2.a(rootView, id);
+                                                                                                    LinearLayoutCompat loadingLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (loadingLayout != null) {
                                                                                                         id = Ids.loadingBar;
-                                                                                                        CircularProgressIndicator loadingBar = (CircularProgressIndicator) p2.a_2.a(rootView, id);
+                                                                                                        CircularProgressIndicator loadingBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (loadingBar != null) {
                                                                                                             id = Ids.errorText;
-                                                                                                            TextView errorText = (TextView) p2.a_2.a(rootView, id);
+                                                                                                            TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (errorText != null) {
                                                                                                                 id = Ids.retryButton;
-                                                                                                                Button retryButton = (Button) p2.a_2.a(rootView, id);
+                                                                                                                Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (retryButton != null) {
                                                                                                                     id = Ids.buttonLayout;
-                                                                                                                    LinearLayoutCompat buttonLayout = (LinearLayoutCompat) p2.a_2.a(rootView, id);
+                                                                                                                    LinearLayoutCompat buttonLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (buttonLayout != null) {
                                                                                                                         id = Ids.statusText;
-                                                                                                                        TextView statusText = (TextView) p2.a_2.a(rootView, id);
+                                                                                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (statusText != null) {
                                                                                                                             id = Ids.detailCard;
-                                                                                                                            MaterialCardView detailCard = (MaterialCardView) p2.a_2.a(rootView, id);
+                                                                                                                            MaterialCardView detailCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (detailCard != null) {
                                                                                                                                 id = Ids.detailLabel;
-                                                                                                                                MaterialTextView detailLabel = (MaterialTextView) p2.a_2.a(rootView, id);
+                                                                                                                                MaterialTextView detailLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (detailLabel != null) {
                                                                                                                                     // The casted rootView must be a LinearLayoutCompat,
                                                                                                                                     // otherwise this throws ClassCastException even when

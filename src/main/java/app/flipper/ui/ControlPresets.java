@@ -1,6 +1,6 @@
 package app.flipper.ui;
 
-import app.flipper.R;
+import com.pierfrancescosoffritti.flipper.R;
 
 import app.monetization.ui.FeatureItem;
 

@@ -1,8 +1,10 @@
 package app.monetization.ui;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import billing.PurchasePackage;
+
+import com.meldenex.core.monetization.ui.PremiumTier;
 
 public final class AvailableTier {
 
@@ -11,8 +13,8 @@ public final class AvailableTier {
     private final PurchasePackage pkg;
 
     public AvailableTier(PremiumTier premiumTier, PurchasePackage pkg) {
-        p_2.f(premiumTier, "premiumTier");
-        p_2.f(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(premiumTier, "premiumTier");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         this.premiumTier = premiumTier;
         this.pkg = pkg;
     }
@@ -33,11 +35,11 @@ public final class AvailableTier {
             return false;
         }
         AvailableTier availableTier = (AvailableTier) obj;
-        // premiumTier is compared by reference, pkg through p_2.b.
+        // premiumTier is compared by reference, pkg through Intrinsics.b.
         if (this.premiumTier != availableTier.premiumTier) {
             return false;
         }
-        if (!p_2.b(this.pkg, availableTier.pkg)) {
+        if (!Intrinsics.areEqual(this.pkg, availableTier.pkg)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.monetization.ui;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import G0.H_2;
 
@@ -26,7 +26,7 @@ import j0.h_2;
 
 import n3.d_2;
 
-import p6.x_2;
+import kotlin.Unit;
 
 import resources.Strings;
 
@@ -36,12 +36,12 @@ public abstract class ComponentsKt {
         return adViewFactory(adView, context);
     }
 
-    public static x_2 adComposableRestartLambda(n3.i_2 adView, h_2 modifier, int changed, int defaults, W.m_2 composer,
+    public static Unit adComposableRestartLambda(n3.i_2 adView, h_2 modifier, int changed, int defaults, W.m_2 composer,
             int updatedChanged) {
         return restartAdComposable(adView, modifier, changed, defaults, composer, updatedChanged);
     }
 
-    public static x_2 premiumFeatureDialogRestartLambda(D6.a_2 onDismissRequest, D6.a_2 onWatchAd, D6.a_2 onBuyPremium,
+    public static Unit premiumFeatureDialogRestartLambda(D6.a_2 onDismissRequest, D6.a_2 onWatchAd, D6.a_2 onBuyPremium,
             int changed, W.m_2 composer, int updatedChanged) {
         return restartPremiumFeatureDialog(onDismissRequest, onWatchAd, onBuyPremium, changed, composer, updatedChanged);
     }
@@ -53,9 +53,9 @@ public abstract class ComponentsKt {
     public static final void PremiumFeatureDialog(D6.a_2 onDismissRequest, D6.a_2 onWatchAd, D6.a_2 onBuyPremium,
             W.m_2 parentComposer, final int changed) {
         int dirty;
-        p_2.f(onDismissRequest, "onDismissRequest");
-        p_2.f(onWatchAd, "onWatchAd");
-        p_2.f(onBuyPremium, "onBuyPremium");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onWatchAd, "onWatchAd");
+        Intrinsics.checkNotNullParameter(onBuyPremium, "onBuyPremium");
         W.m_2 composer = parentComposer.p(-1433975910);
         // Bits 1-2 of changed belong to onDismissRequest; when both are zero they are filled in
         // here as 4 or 2, keeping the rest of changed.
@@ -98,10 +98,10 @@ public abstract class ComponentsKt {
             e1.e_2 properties = new e1.e_2(true, true, false, 4, null);
             e0.a_2 confirmButton = c_2.d(404302306, true, new D6.p_2() {
                 // onWatchAd runs before loading is set, so if it throws, the buttons stay enabled.
-                private static final x_2 watchAd(D6.a_2 onWatchAd, u0_2 loadingState) {
+                private static final Unit watchAd(D6.a_2 onWatchAd, u0_2 loadingState) {
                     onWatchAd.c();
                     ComponentsKt.access$setLoading(loadingState, true);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(W.m_2 innerComposer, int innerChanged) {
@@ -135,7 +135,7 @@ public abstract class ComponentsKt {
                 @Override
                 public Object n(Object o, Object o1) {
                     invoke((W.m_2) o, ((Number) o1).intValue());
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
             e0.a_2 dismissButton = c_2.d(473950180, true, new D6.p_2() {
@@ -157,7 +157,7 @@ public abstract class ComponentsKt {
                 @Override
                 public Object n(Object o, Object o1) {
                     invoke((W.m_2) o, ((Number) o1).intValue());
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54);
             ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
@@ -191,7 +191,7 @@ public abstract class ComponentsKt {
                         J1_2.b(updater, measurePolicy, nodeCompanion.c());
                         J1_2.b(updater, localMap, nodeCompanion.e());
                         D6.p_2 setCompositeKeyHash = nodeCompanion.b();
-                        if (updater.m() || !p_2.b(updater.f(), compositeKeyHash)) {
+                        if (updater.m() || !Intrinsics.areEqual(updater.f(), compositeKeyHash)) {
                             updater.K(compositeKeyHash);
                             updater.u(compositeKeyHash, setCompositeKeyHash);
                         }
@@ -219,7 +219,7 @@ public abstract class ComponentsKt {
                 @Override
                 public Object n(Object o, Object o1) {
                     invoke((W.m_2) o, ((Number) o1).intValue());
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, properties, composer, dirty & 0xe | 0x1b6c30, 3072, 8068);
             if (W.p_2.H()) {
@@ -250,11 +250,11 @@ public abstract class ComponentsKt {
     }
 
     // Recomposes the dialog with the arguments of the previous composition
-    private static final x_2 restartPremiumFeatureDialog(D6.a_2 onDismissRequest, D6.a_2 onWatchAd, D6.a_2 onBuyPremium,
+    private static final Unit restartPremiumFeatureDialog(D6.a_2 onDismissRequest, D6.a_2 onWatchAd, D6.a_2 onBuyPremium,
             int changed, W.m_2 composer, int updatedChanged) {
         // Bit 0 of changed is set before it goes through Q0_2.a.
         PremiumFeatureDialog(onDismissRequest, onWatchAd, onBuyPremium, composer, Q0_2.a(changed | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -263,7 +263,7 @@ public abstract class ComponentsKt {
      */
     public static final void AdComposable(n3.i_2 adView, h_2 modifier, W.m_2 parentComposer, final int changed, final int defaults) {
         int dirty;
-        p_2.f(adView, "adView");
+        Intrinsics.checkNotNullParameter(adView, "adView");
         W.m_2 composer = parentComposer.p(-1589728658);
         // A defaulted adView gets flags 6 without being examined.
         if ((defaults & 1) != 0) {
@@ -348,17 +348,17 @@ public abstract class ComponentsKt {
     }
 
     // Recomposes the ad with the arguments of the previous composition
-    private static final x_2 restartAdComposable(n3.i_2 adView, h_2 modifier, int changed, int defaults, W.m_2 composer,
+    private static final Unit restartAdComposable(n3.i_2 adView, h_2 modifier, int changed, int defaults, W.m_2 composer,
             int updatedChanged) {
         AdComposable(adView, modifier, composer, Q0_2.a(changed | 1), defaults);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Ignores context and returns the same adView instance on every call.
      */
     private static final n3.i_2 adViewFactory(n3.i_2 adView, Context context) {
-        p_2.f(context, "<unused var>");
+        Intrinsics.checkNotNullParameter(context, "<unused var>");
         return adView;
     }
 

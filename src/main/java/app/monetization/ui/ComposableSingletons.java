@@ -1,7 +1,7 @@
 package app.monetization.ui;
 
-import D6.p_2;
-import D6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import e0.c_2;
 
@@ -11,24 +11,24 @@ public final class ComposableSingletons {
      * All four lambdas are built once, when the class is loaded, and shared by every dialog; the
      * first two take a row scope, the last two only a composer and flags.
      */
-    public static q_2 lambda1 = c_2.b(-440131489, false, Lambda1.INSTANCE);
-    public static q_2 lambda2 = c_2.b(-370483615, false, Lambda2.INSTANCE);
-    public static p_2 lambda3 = c_2.b(508774117, false, Lambda3.INSTANCE);
-    public static p_2 lambda4 = c_2.b(543598054, false, Lambda4.INSTANCE);
+    public static Function3 lambda1 = c_2.b(-440131489, false, Lambda1.INSTANCE);
+    public static Function3 lambda2 = c_2.b(-370483615, false, Lambda2.INSTANCE);
+    public static Function2 lambda3 = c_2.b(508774117, false, Lambda3.INSTANCE);
+    public static Function2 lambda4 = c_2.b(543598054, false, Lambda4.INSTANCE);
 
-    public final q_2 getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 
-    public final q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 
-    public final p_2 getLambda3() {
+    public final Function2 getLambda3() {
         return lambda3;
     }
 
-    public final p_2 getLambda4() {
+    public final Function2 getLambda4() {
         return lambda4;
     }
 }

@@ -1,6 +1,6 @@
 package app.monetization.ui;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
     private final List items;
 
     public ItemsAdapter(List list) {
-        p_2.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 
@@ -36,16 +36,16 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(FeatureItemViewHolder viewHolder, int position) {
-        p_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.bind((FeatureItem) this.items.get(position));
     }
 
     @Override
     public FeatureItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        p_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.featureItem, viewGroup, false);
-        p_2.c(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new FeatureItemViewHolder(inflate);
     }
 }

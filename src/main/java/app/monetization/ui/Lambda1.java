@@ -2,22 +2,22 @@ package app.monetization.ui;
 
 import B.M_2;
 
-import D6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.C0_2;
 
-import p6.x_2;
+import kotlin.Unit;
 
 import resources.Strings;
 
 // Label of the watch-ad button
-final class Lambda1 implements q_2 {
+final class Lambda1 implements Function3 {
     public static final Lambda1 INSTANCE = new Lambda1();
 
     public final void invoke(M_2 rowScope, W.m_2 composer, int changed) {
-        p_2.f(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // 17 = 16 | 1; the text is skipped only when bit 4 is set, bit 0 is clear and composer.s()
         // holds.
         if ((changed & 17) != 16 || !composer.s()) {
@@ -39,6 +39,6 @@ final class Lambda1 implements q_2 {
     @Override
     public Object h(Object o, Object o1, Object o2) {
         invoke((M_2) o, (W.m_2) o1, ((Number) o2).intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

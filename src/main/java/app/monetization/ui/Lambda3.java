@@ -1,17 +1,17 @@
 package app.monetization.ui;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import L0.f_2;
 
 import S.M_2;
 
-import p6.x_2;
+import kotlin.Unit;
 
 import resources.Drawables;
 
 // Icon of the premium feature dialog
-final class Lambda3 implements p_2 {
+final class Lambda3 implements Function2 {
     public static final Lambda3 INSTANCE = new Lambda3();
 
     public final void invoke(W.m_2 composer, int changed) {
@@ -35,6 +35,6 @@ final class Lambda3 implements p_2 {
     @Override
     public Object n(Object o, Object o1) {
         invoke((W.m_2) o, ((Number) o1).intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.monetization.ui;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import S.C0_2;
 
-import p6.x_2;
+import kotlin.Unit;
 
 import resources.Strings;
 
 // Title of the premium feature dialog
-final class Lambda4 implements p_2 {
+final class Lambda4 implements Function2 {
     public static final Lambda4 INSTANCE = new Lambda4();
 
     public final void invoke(W.m_2 composer, int changed) {
@@ -34,6 +34,6 @@ final class Lambda4 implements p_2 {
     @Override
     public Object n(Object o, Object o1) {
         invoke((W.m_2) o, ((Number) o1).intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.meldenex.core.monetization.ui
 
 import android.app.Activity
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -10,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.monetization.ui.AvailableTier
-import premium.MediaOverwriter
-import premium.PremiumTier
+import app.ui2.MediaOverwriter
+import app.purchases.PurchaseStatus
 import app.ui2.Resource
 import state.getOrThrow
 import state.valueOrNull
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
 import billing.BillingConnectorFactory
-import billing.PremiumStateManager
+import app.premium.PremiumStateManager
 
 class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : ViewModel() {
 
@@ -48,26 +49,26 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
 
     private val selectedTier = MutableLiveData<PremiumTier>()
 
-    private val purchaseState = MutableLiveData<Resource>(Resource.Idle)
-    private val purchaseStatus = MutableLiveData<Resource>(Resource.Idle)
-    private val restoreState = MutableLiveData<Resource>(Resource.Idle)
-    private val trialStatus = MutableLiveData<Resource>(Resource.Idle)
+    private val purchaseState = MutableLiveData<Resource<*>>(Resource.Idle.INSTANCE)
+    private val purchaseStatus = MutableLiveData<Resource<*>>(Resource.Idle.INSTANCE)
+    private val restoreState = MutableLiveData<Resource<*>>(Resource.Idle.INSTANCE)
+    private val trialStatus = MutableLiveData<Resource<*>>(Resource.Idle.INSTANCE)
 
     private var purchaseJob: Job? = null
 
-    private fun setRestoreState(state: Resource) {
+    private fun setRestoreState(state: Resource<*>) {
         restoreState.value = state
     }
 
-    private fun setPurchaseState(state: Resource) {
+    private fun setPurchaseState(state: Resource<*>) {
         purchaseState.value = state
     }
 
-    fun setPurchaseStatus(status: Resource) {
+    fun setPurchaseStatus(status: Resource<*>) {
         purchaseStatus.value = status
     }
 
-    fun setTrialStatus(status: Resource) {
+    fun setTrialStatus(status: Resource<*>) {
         trialStatus.value = status
     }
 
@@ -81,11 +82,11 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
                 ?.pkg
                 ?: error("Cannot find package for tier ${getSelectedTier()}")
 
-            setPurchaseStatus(Resource.Loading)
+            setPurchaseStatus(Resource.Loading.INSTANCE)
             val result = try {
                 connector.await().launchPurchase(activity, pkg)
             } catch (ex: PurchasesException) {
-                setPurchaseStatus(Resource.Failure(cause = ex))
+                setPurchaseStatus(Resource.Failure(null, ex))
                 return@launch
             } finally {
                 // Runs on success, on failure and on cancellation alike.
@@ -102,13 +103,13 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
         // Cancels the previous countdown so that only one polling loop runs at a time.
         purchaseJob?.cancel()
         purchaseJob = viewModelScope.launch {
-            setTrialStatus(Resource.Loading)
+            setTrialStatus(Resource.Loading.INSTANCE)
 
             val isTrialAvailable = try {
                 delay(500)
                 connector.await().isTrialAvailable()
             } catch (ex: PurchasesException) {
-                setTrialStatus(Resource.Failure(cause = ex))
+                setTrialStatus(Resource.Failure(null, ex))
                 return@launch
             }
             setTrialStatus(Resource.Success(isTrialAvailable))
@@ -136,12 +137,12 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
 
     private fun syncPurchases(availableTiers: List<AvailableTier>) {
         viewModelScope.launch {
-            setRestoreState(Resource.Loading)
+            setRestoreState(Resource.Loading.INSTANCE)
             val ownedPurchases = try {
                 connector.await().getOwnedPurchases()
                     .map { it.id }
             } catch (ex: PurchasesException) {
-                setRestoreState(Resource.Failure(cause = ex))
+                setRestoreState(Resource.Failure(null, ex))
                 return@launch
             }
 
@@ -153,17 +154,17 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
                 selectTier(notOwned.first().premiumTier)
             }
 
-            setRestoreState(Resource.Success(data = owned.map { it.premiumTier }))
+            setRestoreState(Resource.Success(owned.map { it.premiumTier }))
         }
     }
 
     fun loadPackages() {
         viewModelScope.launch {
-            setPurchaseState(Resource.Loading)
+            setPurchaseState(Resource.Loading.INSTANCE)
             val products = try {
                 connector.await().getPrices()
             } catch (ex: PurchasesException) {
-                setPurchaseState(Resource.Failure(cause = ex))
+                setPurchaseState(Resource.Failure(null, ex))
                 return@launch
             }
 
@@ -178,7 +179,7 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
 
             // The tier list must be published before selectTier, because selectTier checks the
             // tier against this state.
-            setPurchaseState(Resource.Success(data = availableTiers))
+            setPurchaseState(Resource.Success(availableTiers))
             // ANNUAL is the preferred default, then LIFETIME. With only weekly or monthly tiers
             // nothing is selected, and getSelectedTier will throw.
             if (availableTiers.any { it.premiumTier == PremiumTier.ANNUAL }) {
@@ -190,13 +191,17 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
         }
     }
 
-    fun getRestoreState() = restoreState.value ?: Resource.Idle
+    @Suppress("UNCHECKED_CAST")
+    fun getRestoreState() = (restoreState.value ?: Resource.Idle.INSTANCE) as Resource<List<PremiumTier>>
 
-    fun getRestoreStateLiveData(): MutableLiveData<Resource> = restoreState
+    @Suppress("UNCHECKED_CAST")
+    fun getRestoreStateLiveData() = restoreState as LiveData<Resource<List<PremiumTier>>>
 
-    fun getPurchaseState() = purchaseState.value ?: Resource.Idle
+    @Suppress("UNCHECKED_CAST")
+    fun getPurchaseState() = (purchaseState.value ?: Resource.Idle.INSTANCE) as Resource<List<AvailableTier>>
 
-    fun getPurchaseStateLiveData(): MutableLiveData<Resource> = purchaseState
+    @Suppress("UNCHECKED_CAST")
+    fun getPurchaseStateLiveData() = purchaseState as LiveData<Resource<List<AvailableTier>>>
 
     fun getAnnualDiscount(): Long? {
         val monthly = getOrThrow(getPurchaseState())
@@ -224,9 +229,10 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
         }
     }
 
-    fun getPurchaseStatusLiveData(): MutableLiveData<Resource> = purchaseStatus
+    @Suppress("UNCHECKED_CAST")
+    fun getPurchaseStatusLiveData() = purchaseStatus as LiveData<Resource<PurchaseStatus>>
 
-    fun getTrialStatusLiveData(): MutableLiveData<Resource> = trialStatus
+    fun getTrialStatusLiveData(): LiveData<Resource<*>> = trialStatus
 
     /**
      * Throws until a tier has been selected.

@@ -9,15 +9,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.PaywallAnalytics
-import app.monetization.PurchaseStatus
 import app.monetization.ui.AvailableTier
+import app.monetization.ui.FeatureItem
 import app.monetization.ui.ItemsAdapter
-import app.monetization.ui.MediaOverwriter
+import app.purchases.PurchaseStatus
+import app.ui2.MediaOverwriter
 import app.ui2.Resource
 import app.ui2.ShareHelper
 import app.ui2.valueOrNull
 import com.google.android.material.card.MaterialCardView
-import com.meldenex.core.R
+import com.pierfrancescosoffritti.flipper.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         private fun buildIntent(
             context: Context,
             appName: String,
-            appFeatures: List<String>,
+            appFeatures: List<FeatureItem>,
         ): Intent {
             // A second call before the activity is created overwrites the first call's arguments.
             pendingArgs = MediaOverwriter(appName, appFeatures)
@@ -43,7 +44,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         fun start(
             context: Context,
             appName: String,
-            appFeatures: List<String>,
+            appFeatures: List<FeatureItem>,
         ) {
             context.startActivity(buildIntent(context, appName, appFeatures))
         }
@@ -66,19 +67,19 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = CardItemBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        PaywallAnalytics.logPaywallShown()
+        PaywallAnalytics.INSTANCE.logPaywallShown()
 
         // A null here is accepted only when the ViewModel already holds a listener from an earlier
         // instance; with neither, there is nothing to render and the screen closes.
         val pendingListener = consumePendingArgs()
-        pendingListener?.let { viewModel.setBillingListener(it) }
-        if (pendingListener == null && viewModel.getBillingListener() == null) {
+        pendingListener?.let { viewModel.billingListener = it }
+        if (pendingListener == null && viewModel.billingListener == null) {
             finish()
             return
         }
 
         // Cannot be null: the check above either stored a listener or finished and returned.
-        val appFeatures = viewModel.getBillingListener()!!.appFeatures
+        val appFeatures = viewModel.billingListener!!.appFeatures
         binding.bodyLayout.visibility = View.GONE
         binding.fab.visibility = View.GONE
         binding.progressLayout.visibility = View.GONE
@@ -88,18 +89,18 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         binding.retryButton.setOnClickListener { onRestoreClick() }
 
         viewModel.loadPackages()
-        viewModel.purchaseStateLiveData.observe(this) { renderPackages(it) }
-        viewModel.purchaseStatusLiveData.observe(this) { onPurchaseStatus(it) }
-        viewModel.restoreStateLiveData.observe(this) { onRestoreState(it) }
-        viewModel.trialStatusLiveData.observe(this) { onTrialStatus(it) }
-        viewModel.selectedTierLiveData.observe(this, ::updateSelectedTierInUi)
+        viewModel.getPurchaseStateLiveData().observe(this) { renderPackages(it) }
+        viewModel.getPurchaseStatusLiveData().observe(this) { onPurchaseStatus(it) }
+        viewModel.getRestoreStateLiveData().observe(this) { onRestoreState(it) }
+        viewModel.getTrialStatusLiveData().observe(this) { onTrialStatus(it) }
+        viewModel.getSelectedTierLiveData().observe(this, ::updateSelectedTierInUi)
 
         binding.recyclerView.adapter = ItemsAdapter(appFeatures)
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
-        binding.lifetimePurchaseRoot.setOnClickListener { onLifetimeClick() }
-        binding.weeklySubscriptionRoot.setOnClickListener { onWeeklyClick() }
-        binding.monthlySubscriptionRoot.setOnClickListener { onMonthlyClick() }
-        binding.annualSubscriptionRoot.setOnClickListener { onAnnualClick() }
+        binding.headerCard.setOnClickListener { onLifetimeClick() }
+        binding.detailCard.setOnClickListener { onWeeklyClick() }
+        binding.bodyCard.setOnClickListener { onMonthlyClick() }
+        binding.titleCard.setOnClickListener { onAnnualClick() }
         binding.icon.setOnClickListener { onCloseClick() }
         binding.progressLayout.setOnClickListener { onUnlockClick() }
         binding.fab.setOnClickListener { onPurchaseClick() }
@@ -124,12 +125,12 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
     }
 
     private fun onCloseClick() {
-        PaywallAnalytics.logPaywallCloseButtonClicked()
+        PaywallAnalytics.INSTANCE.logPaywallCloseButtonClicked()
         finish()
     }
 
     private fun onUnlockClick() {
-        PaywallAnalytics.logPaywallRestorePurchaseClicked()
+        PaywallAnalytics.INSTANCE.logPaywallRestorePurchaseClicked()
         viewModel.startTrialCountdown()
     }
 
@@ -141,15 +142,15 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         // True only when the restore state is a Success with at least one owned tier; Idle,
         // Loading, Failure or an empty list log false.
         val isRestored = viewModel.getRestoreState().valueOrNull()?.isNotEmpty() ?: false
-        PaywallAnalytics.logPaywallPurchaseTierClicked(isRestored)
+        PaywallAnalytics.INSTANCE.logPaywallPurchaseTierClicked(isRestored)
         viewModel.launchPurchase(this)
     }
 
     private fun onShareClick() {
-        PaywallAnalytics.logPaywallSendEmailButtonClicked()
+        PaywallAnalytics.INSTANCE.logPaywallSendEmailButtonClicked()
         // Non-null for the same reason as in onCreate, since this activity finishes there when no
         // listener exists.
-        val currentListener = viewModel.getBillingListener()!!
+        val currentListener = viewModel.billingListener!!
         ShareHelper.share(this, "${currentListener.appName} - Upgrade to Premium")
     }
     // endregion
@@ -171,11 +172,11 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
 
     // region: Observers////////////////////////////////////////////////////////
     private fun renderPackages(state: Resource<List<AvailableTier>>) {
-        PaywallAnalytics.logPaywallAvailableTiers(state)
+        PaywallAnalytics.INSTANCE.logPaywallAvailableTiers(state)
         when (state) {
-            Resource.Idle -> Unit
+            Resource.Idle.INSTANCE -> Unit
 
-            Resource.Loading -> {
+            Resource.Loading.INSTANCE -> {
                 binding.loadingLayout.visibility = View.VISIBLE
                 binding.loadingBar.visibility = View.VISIBLE
                 binding.errorText.visibility = View.VISIBLE
@@ -213,37 +214,37 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         binding.contentLayout.visibility = View.VISIBLE
         binding.progressLayout.visibility = View.VISIBLE
         binding.emptyText.visibility = View.VISIBLE
-        binding.lifetimePurchaseRoot.visibility = View.GONE
-        binding.weeklySubscriptionRoot.visibility = View.GONE
-        binding.monthlySubscriptionRoot.visibility = View.GONE
-        binding.annualSubscriptionRoot.visibility = View.GONE
+        binding.headerCard.visibility = View.GONE
+        binding.detailCard.visibility = View.GONE
+        binding.bodyCard.visibility = View.GONE
+        binding.titleCard.visibility = View.GONE
 
         tiers.forEach { tier ->
             when (tier.premiumTier) {
                 PremiumTier.LIFETIME -> {
-                    binding.lifetimePurchaseRoot.visibility = View.VISIBLE
+                    binding.headerCard.visibility = View.VISIBLE
                     binding.headerText.text = tierLabel(tier)
                 }
 
                 PremiumTier.WEEKLY -> {
-                    binding.weeklySubscriptionRoot.visibility = View.VISIBLE
+                    binding.detailCard.visibility = View.VISIBLE
                     binding.statusText.text = tierLabel(tier)
                 }
 
                 PremiumTier.MONTHLY -> {
-                    binding.monthlySubscriptionRoot.visibility = View.VISIBLE
+                    binding.bodyCard.visibility = View.VISIBLE
                     binding.bodyText3.text = tierLabel(tier)
                 }
 
                 PremiumTier.ANNUAL -> {
                     val discountBadgeText = getString(
                         R.string.annual_discount_badge,
-                        "${viewModel.annualDiscount}%",
+                        "${viewModel.getAnnualDiscount()}%",
                     )
                     // Only the annual tier carries a discount badge, shown as the ViewModel
                     // percentage followed by "%".
                     showTierBadge(PremiumTier.ANNUAL, discountBadgeText)
-                    binding.annualSubscriptionRoot.visibility = View.VISIBLE
+                    binding.titleCard.visibility = View.VISIBLE
                     binding.titleText.text = tierLabel(tier)
                 }
             }
@@ -261,10 +262,10 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
      */
     private fun updateSelectedTierInUi(tier: PremiumTier) {
         binding.fab.isEnabled = true
-        setCardSelected(binding.lifetimePurchaseRoot, tier == PremiumTier.LIFETIME)
-        setCardSelected(binding.weeklySubscriptionRoot, tier == PremiumTier.WEEKLY)
-        setCardSelected(binding.monthlySubscriptionRoot, tier == PremiumTier.MONTHLY)
-        setCardSelected(binding.annualSubscriptionRoot, tier == PremiumTier.ANNUAL)
+        setCardSelected(binding.headerCard, tier == PremiumTier.LIFETIME)
+        setCardSelected(binding.detailCard, tier == PremiumTier.WEEKLY)
+        setCardSelected(binding.bodyCard, tier == PremiumTier.MONTHLY)
+        setCardSelected(binding.titleCard, tier == PremiumTier.ANNUAL)
         // Returns with the button text unchanged when packages are not loaded as a Success or the
         // selected tier is not among them.
         val hasTrial = viewModel.getPurchaseState().valueOrNull()
@@ -280,7 +281,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
     }
 
     private fun onPurchaseStatus(state: Resource<PurchaseStatus>) {
-        PaywallAnalytics.logPaywallPurchase(state)
+        PaywallAnalytics.INSTANCE.logPaywallPurchase(state)
         // Only a Success result changes the UI; other states just get logged.
         if (state !is Resource.Success) {
             return
@@ -310,11 +311,11 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         }
         // Resetting to Idle keeps LiveData from redelivering the same Success to a new observer,
         // which would replay the overlay after recreation.
-        viewModel.setPurchaseStatus(Resource.Idle)
+        viewModel.setPurchaseStatus(Resource.Idle.INSTANCE)
     }
 
     private fun onRestoreState(state: Resource<List<PremiumTier>>) {
-        PaywallAnalytics.logPaywallActiveTiers(state)
+        PaywallAnalytics.INSTANCE.logPaywallActiveTiers(state)
         if (state !is Resource.Success) {
             return
         }
@@ -322,20 +323,20 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         val activeTiers = state.value
         // All cards are made clickable again first, so a tier that is no longer owned does not
         // stay locked from an earlier result.
-        binding.lifetimePurchaseRoot.isClickable = true
-        binding.weeklySubscriptionRoot.isClickable = true
-        binding.monthlySubscriptionRoot.isClickable = true
-        binding.annualSubscriptionRoot.isClickable = true
+        binding.headerCard.isClickable = true
+        binding.detailCard.isClickable = true
+        binding.bodyCard.isClickable = true
+        binding.titleCard.isClickable = true
 
         // showTierBadge hides every other badge on each call, so with several owned tiers only the
         // last one in the list keeps its label.
         activeTiers.forEach { tier ->
             showTierBadge(tier, getString(R.string.already_owned))
             when (tier) {
-                PremiumTier.LIFETIME -> binding.lifetimePurchaseRoot.isClickable = false
-                PremiumTier.WEEKLY -> binding.weeklySubscriptionRoot.isClickable = false
-                PremiumTier.MONTHLY -> binding.monthlySubscriptionRoot.isClickable = false
-                PremiumTier.ANNUAL -> binding.annualSubscriptionRoot.isClickable = false
+                PremiumTier.LIFETIME -> binding.headerCard.isClickable = false
+                PremiumTier.WEEKLY -> binding.detailCard.isClickable = false
+                PremiumTier.MONTHLY -> binding.bodyCard.isClickable = false
+                PremiumTier.ANNUAL -> binding.titleCard.isClickable = false
             }
         }
 
@@ -359,11 +360,11 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
     }
 
     private fun onTrialStatus(state: Resource<*>) {
-        PaywallAnalytics.logPaywallRestorePurchases(state)
+        PaywallAnalytics.INSTANCE.logPaywallRestorePurchases(state)
         when (state) {
-            Resource.Idle -> binding.progressBar.visibility = View.GONE
-            Resource.Loading -> binding.progressBar.visibility = View.VISIBLE
-            is Resource.Failure, is Resource.Success -> viewModel.setTrialStatus(Resource.Idle)
+            Resource.Idle.INSTANCE -> binding.progressBar.visibility = View.GONE
+            Resource.Loading.INSTANCE -> binding.progressBar.visibility = View.VISIBLE
+            is Resource.Failure, is Resource.Success -> viewModel.setTrialStatus(Resource.Idle.INSTANCE)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.meldenex.core.monetization.purchases.play;
 
-import E6.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.meldenex.core.monetization.purchases.PurchasesException;
 
@@ -16,8 +16,12 @@ public final class PlayPurchasesException
     }
 
     // Each set bit of mask replaces the matching argument with null.
-    public PlayPurchasesException(String message, Integer errorCode, int mask, h_2 marker) {
+    public PlayPurchasesException(String message, Integer errorCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : errorCode);
+    }
+
+    public PlayPurchasesException(String message) {
+        this(message, null);
     }
 
     public PlayPurchasesException(String message, Integer errorCode) {

@@ -1,0 +1,57 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.monetization.ui.FeatureItem;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * What the paywall shows (the app's name and its feature list), and the e-mail draft the app opens
+ * for support and for the paywall's contact button.
+ */
+public final class MediaOverwriter {
+    private final String appName;
+    private final List<FeatureItem> appFeatures;
+
+    public MediaOverwriter(String appName, List<FeatureItem> appFeatures) {
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appFeatures, "appFeatures");
+        this.appName = appName;
+        this.appFeatures = appFeatures;
+    }
+
+    public final String getAppName() {
+        return appName;
+    }
+
+    public final List<FeatureItem> getAppFeatures() {
+        return appFeatures;
+    }
+
+    /** Opens an e-mail draft with the subject (and body, if any) in the user's mail app. */
+    public static void openEmailDefault(Activity activity, String subject, String body) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        if (body != null) {
+            intent.putExtra(Intent.EXTRA_TEXT, body);
+        }
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no mail app
+        }
+    }
+
+    /** Default-argument form: bit 4 of mask leaves the body out. */
+    public static void openEmailDefault(Activity activity, String subject, String body, int mask, Object marker) {
+        openEmailDefault(activity, subject, (mask & 4) != 0 ? null : body);
+    }
+}

@@ -1,0 +1,8 @@
+package com.meldenex.core.monetization.ui
+
+enum class PremiumTier {
+    LIFETIME,
+    WEEKLY,
+    MONTHLY,
+    ANNUAL,
+}
