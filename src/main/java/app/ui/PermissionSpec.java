@@ -1,10 +1,10 @@
 package app.ui;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import n1.b_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class PermissionSpec {
     private final String permissionName;
@@ -19,7 +19,7 @@ public abstract class PermissionSpec {
     private final Integer minSdkVersion;
 
     public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int negativeButtonResId, Integer minSdkVersion) {
-        p_2.f(permissionName, "value");
+        Intrinsics.checkNotNullParameter(permissionName, "value");
         this.permissionName = permissionName;
         this.requestCode = requestCode;
         this.titleResId = titleResId;
@@ -64,13 +64,13 @@ public abstract class PermissionSpec {
     }
 
     public final boolean isGranted(Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // True only when the check returns 0, the value of PackageManager.PERMISSION_GRANTED.
-        return b_2.a(context, this.permissionName) == 0;
+        return ContextCompat.checkSelfPermission(context, this.permissionName) == 0;
     }
 
     // Default-arguments constructor: bit 0x40 of defaultMask means minSdkVersion was omitted.
-    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int negativeButtonResId, Integer minSdkVersion, int defaultMask, E6.h_2 marker) {
+    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int negativeButtonResId, Integer minSdkVersion, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bit 0x40 is read. For example, defaultMask 0x41 drops minSdkVersion, while 0x01
         // keeps the value passed in.
         this(permissionName, requestCode, titleResId, messageResId, positiveButtonResId, negativeButtonResId, (defaultMask & 0x40) != 0 ? null : minSdkVersion);

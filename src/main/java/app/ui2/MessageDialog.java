@@ -13,16 +13,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import com.pierfrancescosoffritti.flipper.R;
 
 /**
  * Wraps one dialog built from the dialog_message layout. Buttons are optional, and a null
  * ButtonAction adds no button.
  */
 public final class MessageDialog {
-    private final b_2 dialog;
+    private final AlertDialog dialog;
 
     public MessageDialog(
             Activity activity,
@@ -66,21 +69,21 @@ public final class MessageDialog {
         titleView.setText(title);
         TextView contentView = (TextView) view.findViewById(R.id.dialog_content);
         contentView.setText(content);
-        final q4.b_2 builder = new q4.b_2(activity);
-        builder.y(view);
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        builder.setView(view);
         // Only non-null actions add a button; the button label comes from getLabelRes.
         if (positiveButton != null) {
-            builder.v(
+            builder.setPositiveButton(
                     positiveButton.getLabelRes(), (dialog, which) -> onPositiveClick(positiveButton, dialog, which)
             );
         }
         if (negativeButton != null) {
-            builder.t(
+            builder.setNegativeButton(
                     negativeButton.getLabelRes(), (dialog, which) -> onNegativeClick(negativeButton, dialog, which)
             );
         }
-        builder.q(isCancelableOnTouchOutside);
-        dialog = builder.a();
+        builder.setCancelable(isCancelableOnTouchOutside);
+        dialog = builder.create();
     }
 
     // Resolves a string resource, checking the activity and the result for null.
@@ -113,7 +116,7 @@ public final class MessageDialog {
 
     private final void setIcon(Activity activity, View view, int iconResId) {
         ImageView iconImage = (ImageView) view.findViewById(R.id.dialog_icon);
-        Drawable icon = i.a_2.b(activity, iconResId);
+        Drawable icon = AppCompatResources.getDrawable(activity, iconResId);
         iconImage.setImageDrawable(icon);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.R;
+import com.pierfrancescosoffritti.flipper.R;
 import app.ui.PermissionSpec;
 
 import kotlin.Unit;
