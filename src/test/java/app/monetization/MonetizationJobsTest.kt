@@ -4,6 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import app.ads.AdState
+import app.ads.AdsFacade
+import app.monetization.ui.AdComposable
 import androidx.lifecycle.lifecycleScope
 import app.analytics.PermissionAnalytics
 import app.core.AppEnvironment
@@ -17,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,6 +83,17 @@ class MonetizationJobsTest {
         controller.checkPurchase(opened[0].get() as ComponentActivity) { shown = it }
         assertEquals(false, shown)
         waitFor("the failed show event") { "interstitial_ad_fail_to_show error_code=-1 reason=ad_not_loaded" in events }
+    }
+
+    @Test
+    fun bannerSlotShowsNothingWhileTheAdFailsToLoad() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).also { opened += it }.setup().get()
+        val banner = AdState(activity)
+        activity.setContent { AdComposable(banner, Modifier.fillMaxWidth()) }
+        AdsFacade.loadBanner(activity, banner, "banner-id", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(logged("Ad load requested: banner banner-id"))
+        assertNull(banner.parent)
     }
 
     @Test

@@ -1,9 +1,16 @@
 package app.monetization.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import e0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
@@ -11,10 +18,10 @@ public final class ComposableSingletons {
      * All four lambdas are built once, when the class is loaded, and shared by every dialog; the
      * first two take a row scope, the last two only a composer and flags.
      */
-    public static Function3 lambda1 = c_2.b(-440131489, false, Lambda1.INSTANCE);
-    public static Function3 lambda2 = c_2.b(-370483615, false, Lambda2.INSTANCE);
-    public static Function2 lambda3 = c_2.b(508774117, false, Lambda3.INSTANCE);
-    public static Function2 lambda4 = c_2.b(543598054, false, Lambda4.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-440131489, false, Lambda1.INSTANCE);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-370483615, false, Lambda2.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(508774117, false, Lambda3.INSTANCE);
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(543598054, false, Lambda4.INSTANCE);
 
     public final Function3 getLambda1() {
         return lambda1;

@@ -1,10 +1,16 @@
 package app.monetization.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import L0.f_2;
+import kotlin.jvm.functions.Function2;
 
-import S.M_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 
 import kotlin.Unit;
 
@@ -14,27 +20,27 @@ import resources.Drawables;
 final class Lambda3 implements Function2 {
     public static final Lambda3 INSTANCE = new Lambda3();
 
-    public final void invoke(W.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // With no row scope the flags start at bit 1: skipped only when changed & 3 is exactly 2
-        // and composer.s() holds.
-        if ((changed & 3) != 2 || !composer.s()) {
-            if (W.p_2.H()) {
-                W.p_2.Q(508774117, changed, -1, "com.example.core.monetization.ui.ComposableSingletons$ComponentsKt.lambda-3.<anonymous> (Components.kt:35)");
+        // and composer.getSkipping() holds.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(508774117, changed, -1, "com.example.core.monetization.ui.ComposableSingletons$ComponentsKt.lambda-3.<anonymous> (Components.kt:35)");
             }
             // Draws Drawables.premiumIcon with a null second argument.
-            M_2.a(f_2.c(Drawables.premiumIcon, composer, 0), null, null, 0, composer, 48, 12);
-            if (W.p_2.H()) {
-                W.p_2.P();
+            ComposeBridges.Icon(PainterResources_androidKt.painterResource(Drawables.premiumIcon, composer, 0), null, null, 0, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.z();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object n(Object o, Object o1) {
-        invoke((W.m_2) o, ((Number) o1).intValue());
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,11 @@
+package resources;
+
+import com.pierfrancescosoffritti.flipper.R;
+
+/** Drawable ids, under the names the code uses. */
+public final class Drawables {
+    public static final int premiumIcon = R.drawable.ic_premium;
+
+    private Drawables() {
+    }
+}
