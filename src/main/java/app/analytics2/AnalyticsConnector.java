@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public interface AnalyticsConnector {
 
-    interface AnalyticsListener {
+    interface AnalyticsListener extends com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener {
         void onEvent(int type, Bundle params);
     }
 
