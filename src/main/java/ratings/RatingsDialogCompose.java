@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.DpKt;
 
 import com.pierfrancescosoffritti.flipper.R;
+import app.ui.ComposeBridge;
 
 /**
  * Dialog body: app icon, title and five tappable stars. Each parameter has a 3-bit changed slot

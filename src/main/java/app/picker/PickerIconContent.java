@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 final class PickerIconContent implements Function2 {
     public static final PickerIconContent INSTANCE = new PickerIconContent();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 final class OkButtonLambda implements Function3 {
     public static final OkButtonLambda INSTANCE = new OkButtonLambda();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 final class ResultContentLambda implements Function3 {
     public static final ResultContentLambda INSTANCE = new ResultContentLambda();

@@ -10,6 +10,7 @@ import com.pierfrancescosoffritti.flipper.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import app.ui.ComposeBridge;
 
 /**
  * Stateless icon-and-label content. One INSTANCE is shared through ComposableSingletons.

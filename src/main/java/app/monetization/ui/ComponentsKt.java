@@ -35,6 +35,7 @@ import com.google.android.gms.ads.AdView;
 import kotlin.Unit;
 
 import resources.Strings;
+import app.ui.ComposeBridge;
 
 public abstract class ComponentsKt {
 
@@ -169,7 +170,7 @@ public abstract class ComponentsKt {
             ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
             // Only bits 1-3 of dirty (mask 0xe, onDismissRequest's) go on, merged with fixed
             // flags.
-            ComposeBridges.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, composableSingletons.getLambda3(), composableSingletons.getLambda4(), (Function2) ComposableLambdaKt.rememberComposableLambda(578421991, true, new Function2() {
+            ComposeBridge.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, composableSingletons.getLambda3(), composableSingletons.getLambda4(), (Function2) ComposableLambdaKt.rememberComposableLambda(578421991, true, new Function2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) != 2 || !innerComposer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
@@ -194,14 +195,14 @@ public abstract class ComponentsKt {
                             innerComposer.useNode();
                         }
                         Composer updater = innerComposer;
-                        ComposeBridges.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        ComposeBridges.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                             updater.updateRememberedValue(compositeKeyHash);
                             updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        ComposeBridges.set(updater, materialized, nodeCompanion.getSetModifier());
+                        ComposeBridge.set(updater, materialized, nodeCompanion.getSetModifier());
                         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // While an ad is being fetched, a progress indicator replaces the message
                         if (ComponentsKt.access$isLoading(state)) {
@@ -210,7 +211,7 @@ public abstract class ComponentsKt {
                             innerComposer.endReplaceGroup();
                         } else {
                             innerComposer.startReplaceGroup(-1224238830);
-                            ComposeBridges.Text(StringResources_androidKt.stringResource(Strings.premiumFeatureDescription, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
+                            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.premiumFeatureDescription, innerComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
                             innerComposer.endReplaceGroup();
                         }
                         innerComposer.endNode();

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import resources.Strings;
+import app.ui.ComposeBridge;
 
 // Label of the watch-ad button
 final class Lambda1 implements Function3 {
@@ -32,7 +33,7 @@ final class Lambda1 implements Function3 {
             }
             // The label comes from Strings.watchAd; the trailing ints are flag masks passed
             // through as they stand.
-            ComposeBridges.Text(StringResources_androidKt.stringResource(Strings.watchAd, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.watchAd, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 
 import resources.Drawables;
+import app.ui.ComposeBridge;
 
 // Icon of the premium feature dialog
 final class Lambda3 implements Function2 {
@@ -28,7 +29,7 @@ final class Lambda3 implements Function2 {
                 ComposerKt.traceEventStart(508774117, changed, -1, "com.example.core.monetization.ui.ComposableSingletons$ComponentsKt.lambda-3.<anonymous> (Components.kt:35)");
             }
             // Draws Drawables.premiumIcon with a null second argument.
-            ComposeBridges.Icon(PainterResources_androidKt.painterResource(Drawables.premiumIcon, composer, 0), null, null, 0, composer, 48, 12);
+            ComposeBridge.Icon(PainterResources_androidKt.painterResource(Drawables.premiumIcon, composer, 0), null, null, 0, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

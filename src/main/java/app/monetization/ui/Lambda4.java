@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import resources.Strings;
+import app.ui.ComposeBridge;
 
 // Title of the premium feature dialog
 final class Lambda4 implements Function2 {
@@ -27,7 +28,7 @@ final class Lambda4 implements Function2 {
             }
             // The title comes from Strings.premiumFeatureTitle; the trailing ints are flag masks
             // passed through as they stand.
-            ComposeBridges.Text(StringResources_androidKt.stringResource(Strings.premiumFeatureTitle, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.premiumFeatureTitle, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

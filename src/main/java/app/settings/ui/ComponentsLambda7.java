@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 final class ComponentsLambda7 implements Function2 {
     public static final ComponentsLambda7 INSTANCE = new ComponentsLambda7();

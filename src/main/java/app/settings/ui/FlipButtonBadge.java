@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 /**
  * Badge content for flipButton that renders the captured text.

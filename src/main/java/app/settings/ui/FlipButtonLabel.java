@@ -28,6 +28,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 
 /**

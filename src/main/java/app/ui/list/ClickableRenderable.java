@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 /**
  * Wraps another Renderable. onClick and the outer modifier go to Surface, and the wrapped item is

@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
+import app.ui.ComposeBridge;
 
 /**
  * Content for each grid cell. super(4) matches the four arguments that invoke unpacks.
@@ -54,8 +55,8 @@ public final class GridItemContent extends Lambda implements Function4 {
             Renderable renderable = (Renderable) this.items.get(index);
             composer.startReplaceGroup(-757021368);
             renderable.render(
-                    ClipKt.clip(GridItemBridge.width(androidx.compose.ui.Modifier.Companion, ListComposableKt.getGridItemWidth()),
-                            GridItemBridge.RoundedCornerShape(8)),
+                    ClipKt.clip(ComposeBridge.width(androidx.compose.ui.Modifier.Companion, ListComposableKt.getGridItemWidth()),
+                            ComposeBridge.RoundedCornerShape(8)),
                     composer, 0);
             composer.endReplaceGroup();
 

@@ -17,13 +17,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.ui.ComposeBridge;
 
 /**
  * Lays out renderables in a vertical grid with 8-unit spacing both ways. Each item is 176 wide,
  * and the grid config uses 144.
  */
 public abstract class ListComposableKt {
-    private static final GridCells.Adaptive gridConfig = GridItemBridge.Adaptive(144);
+    private static final GridCells.Adaptive gridConfig = ComposeBridge.Adaptive(144);
     private static final float gridItemWidth = 176;
     private static final Arrangement.HorizontalOrVertical horizontalArrangement;
     private static final Arrangement.HorizontalOrVertical verticalArrangement;
@@ -31,8 +32,8 @@ public abstract class ListComposableKt {
     static {
         Arrangement aVar = Arrangement.INSTANCE;
         float spacing = 8;
-        horizontalArrangement = GridItemBridge.spacedBy(aVar, spacing);
-        verticalArrangement = GridItemBridge.spacedBy(aVar, spacing);
+        horizontalArrangement = ComposeBridge.spacedBy(aVar, spacing);
+        verticalArrangement = ComposeBridge.spacedBy(aVar, spacing);
     }
 
     public static final void listComposable(List list, Modifier modifier, Composer composer, int changed, int changed1) {
