@@ -24,6 +24,8 @@ import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -150,3 +152,28 @@ fun boxBridge(textAlign: TextAlign): TextAlign? = textAlign
 
 @JvmName("set")
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// WindowSizeHelper's width and height classes (value classes), boxed so that Java can compare them with equals.
+@JvmName("getWidthSizeClass")
+fun widthSizeClassBridge(size: androidx.compose.material3.windowsizeclass.WindowSizeClass): WindowWidthSizeClass? = size.widthSizeClass
+
+@JvmName("getHeightSizeClass")
+fun heightSizeClassBridge(size: androidx.compose.material3.windowsizeclass.WindowSizeClass): WindowHeightSizeClass? = size.heightSizeClass
+
+@JvmName("getCompactWidth")
+fun compactWidthBridge(): WindowWidthSizeClass? = WindowWidthSizeClass.Compact
+
+@JvmName("getMediumWidth")
+fun mediumWidthBridge(): WindowWidthSizeClass? = WindowWidthSizeClass.Medium
+
+@JvmName("getExpandedWidth")
+fun expandedWidthBridge(): WindowWidthSizeClass? = WindowWidthSizeClass.Expanded
+
+@JvmName("getCompactHeight")
+fun compactHeightBridge(): WindowHeightSizeClass? = WindowHeightSizeClass.Compact
+
+@JvmName("getMediumHeight")
+fun mediumHeightBridge(): WindowHeightSizeClass? = WindowHeightSizeClass.Medium
+
+@JvmName("getExpandedHeight")
+fun expandedHeightBridge(): WindowHeightSizeClass? = WindowHeightSizeClass.Expanded

@@ -1,58 +1,55 @@
 package app.ui;
 
-import E6.p_2;
-
-import V.a_2;
-import V.b_2;
-import V.c_2;
-import V.d_2;
-
-import W.m_2;
-
 import android.app.Activity;
 
+import androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WindowSizeHelper {
-    public static final WindowSize getWindowSize(Activity activity, m_2 composer, int i) {
-        p_2.f(activity, "activity");
+    public static final WindowSize getWindowSize(Activity activity, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Compose runtime group start and trace bookkeeping.
-        composer.T(-1586300295);
-        if (W.p_2.H()) {
-            W.p_2.Q(-1586300295, i, -1, "com.example.core.helpers.getWindowSize (WindowSizeHelper.kt:21)");
+        composer.startReplaceGroup(-1586300295);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1586300295, i, -1, "com.example.core.helpers.getWindowSize (WindowSizeHelper.kt:21)");
         }
 
         // 14 is binary 1110, so this passes only bits 1 to 3 of i.
-        c_2 millimeters = a_2.a(activity, composer, i & 14);
+        androidx.compose.material3.windowsizeclass.WindowSizeClass millimeters = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(activity, composer, i & 14);
         WindowSizeClass sizeClass;
-        if (d_2.s(millimeters.b(), d_2.z.d())) {
+        if (ComposeBridge.getWidthSizeClass(millimeters).equals(ComposeBridge.getCompactWidth())) {
             sizeClass = WindowSizeClass.COMPACT;
-        } else if (d_2.s(millimeters.b(), d_2.z.g())) {
+        } else if (ComposeBridge.getWidthSizeClass(millimeters).equals(ComposeBridge.getMediumWidth())) {
             sizeClass = WindowSizeClass.MEDIUM;
         } else {
             // The checks run COMPACT, then MEDIUM, then LARGE. The first match wins.
-            sizeClass = d_2.s(millimeters.b(), d_2.z.f())
+            sizeClass = ComposeBridge.getWidthSizeClass(millimeters).equals(ComposeBridge.getExpandedWidth())
                     ? WindowSizeClass.LARGE
                     : WindowSizeClass.COMPACT;
         }
 
         // The width result is saved here before sizeClass is reused for the height.
         WindowSizeClass widthClass = sizeClass;
-        if (b_2.s(millimeters.a(), b_2.z.d())) {
+        if (ComposeBridge.getHeightSizeClass(millimeters).equals(ComposeBridge.getCompactHeight())) {
             sizeClass = WindowSizeClass.COMPACT;
-        } else if (b_2.s(millimeters.a(), b_2.z.g())) {
+        } else if (ComposeBridge.getHeightSizeClass(millimeters).equals(ComposeBridge.getMediumHeight())) {
             sizeClass = WindowSizeClass.MEDIUM;
         } else {
-            sizeClass = b_2.s(millimeters.a(), b_2.z.f())
+            sizeClass = ComposeBridge.getHeightSizeClass(millimeters).equals(ComposeBridge.getExpandedHeight())
                     ? WindowSizeClass.LARGE
                     : WindowSizeClass.COMPACT;
         }
 
         WindowSize windowSize = new WindowSize(widthClass, sizeClass);
-        if (W.p_2.H()) {
-            W.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        // Runs on the only return path, matching composer.T at the top.
-        composer.I();
+        // Runs on the only return path, matching composer.startReplaceGroup at the top.
+        composer.endReplaceGroup();
         return windowSize;
     }
 

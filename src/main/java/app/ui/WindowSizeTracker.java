@@ -1,25 +1,25 @@
 package app.ui;
 
-import D6.l_2;
-
-import E6.p_2;
-
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
-import t2.b_2;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.WindowMetricsCalculator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowSizeTracker {
 
     private final Activity activity;
-    private final l_2 listener;
+    private final Function1<WindowSize, ?> listener;
 
-    public WindowSizeTracker(Activity activity, ViewGroup parentView, l_2 onWindowSizeChanged) {
-        p_2.f(activity, "activity");
-        p_2.f(parentView, "parentView");
-        p_2.f(onWindowSizeChanged, "onWindowSizeChanged");
+    public WindowSizeTracker(Activity activity, ViewGroup parentView, Function1<WindowSize, ?> onWindowSizeChanged) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(onWindowSizeChanged, "onWindowSizeChanged");
         this.activity = activity;
         this.listener = onWindowSizeChanged;
 
@@ -45,11 +45,11 @@ public final class WindowSizeTracker {
     private void updateWindowSize() {
         WindowSizeClass widthClass;
         WindowSizeClass heightClass;
-        t2.a_2 windowMetrics = b_2.a_6.a().a(this.activity);
+        WindowMetrics windowMetrics = WindowMetricsCalculator.Companion.getOrCreate().computeCurrentWindowMetrics(this.activity);
 
         // Pixels are divided by density to get dp. For example, 1080 px at density 2.625 is about
         // 411 dp, which is COMPACT.
-        float widthDp = windowMetrics.a().width() / this.activity.getResources().getDisplayMetrics().density;
+        float widthDp = windowMetrics.getBounds().width() / this.activity.getResources().getDisplayMetrics().density;
         if (widthDp < 600.0) {
             widthClass = WindowSizeClass.COMPACT;
         } else if (widthDp < 840.0) {
@@ -59,7 +59,7 @@ public final class WindowSizeTracker {
         }
 
         // Height stops at LARGE and never reaches EXTRA_LARGE. The thresholds are 480 and 900 dp.
-        float heightDp = windowMetrics.a().height() / this.activity.getResources().getDisplayMetrics().density;
+        float heightDp = windowMetrics.getBounds().height() / this.activity.getResources().getDisplayMetrics().density;
         if (heightDp < 480.0) {
             heightClass = WindowSizeClass.COMPACT;
         } else {
@@ -67,6 +67,6 @@ public final class WindowSizeTracker {
         }
 
         // Called on every update, even when both classes are unchanged.
-        this.listener.i(new WindowSize(widthClass, heightClass));
+        this.listener.invoke(new WindowSize(widthClass, heightClass));
     }
 }
