@@ -3,6 +3,28 @@
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgeDefaults
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -123,11 +145,95 @@ fun SurfaceBridge(
 ) = Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
     interactionSource, content)
 
+@Composable
+@JvmName("Surface")
+fun SurfaceBridge(
+    modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color), tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null, content: @Composable () -> Unit,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@Composable
+@JvmName("Badge")
+fun BadgeBridge(
+    modifier: Modifier = Modifier, containerColor: Color = BadgeDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor), content: @Composable (RowScope.() -> Unit)? = null,
+) = Badge(modifier, containerColor, contentColor, content)
+
+@Composable
+@JvmName("ExtendedFloatingActionButton")
+fun ExtendedFloatingActionButtonBridge(
+    text: @Composable () -> Unit, icon: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier,
+    expanded: Boolean = true, shape: Shape = FloatingActionButtonDefaults.extendedFabShape,
+    containerColor: Color = FloatingActionButtonDefaults.containerColor, contentColor: Color = contentColorFor(containerColor),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
+    interactionSource: MutableInteractionSource? = null,
+) = ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation,
+    interactionSource)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("ModalBottomSheet")
+fun ModalBottomSheetBridge(
+    onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState = rememberModalBottomSheetState(),
+    sheetMaxWidth: Dp = BottomSheetDefaults.SheetMaxWidth, shape: Shape = BottomSheetDefaults.ExpandedShape,
+    containerColor: Color = BottomSheetDefaults.ContainerColor, contentColor: Color = contentColorFor(containerColor),
+    tonalElevation: Dp = 0.dp, scrimColor: Color = BottomSheetDefaults.ScrimColor,
+    dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
+    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties, content: @Composable ColumnScope.() -> Unit,
+) = ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
+    tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content)
+
+@Composable
+@JvmName("buttonColors")
+fun buttonColorsBridge(
+    containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
 @JvmName("inversePrimary")
 fun inversePrimaryOf(colorScheme: ColorScheme): Color = colorScheme.inversePrimary
 
 @JvmName("spacedBy")
 fun Arrangement.spacedByBridge(space: Dp): Arrangement.HorizontalOrVertical = spacedBy(space)
+
+@JvmName("primary")
+fun primaryOf(colorScheme: ColorScheme): Color = colorScheme.primary
+
+@JvmName("onPrimary")
+fun onPrimaryOf(colorScheme: ColorScheme): Color = colorScheme.onPrimary
+
+@JvmName("secondaryContainer")
+fun secondaryContainerOf(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
+
+@JvmName("onSurfaceVariant")
+fun onSurfaceVariantOf(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+@JvmName("copy")
+fun copyBridge(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+@JvmName("spacedBy")
+fun Arrangement.spacedByBridge(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = spacedBy(space, alignment)
+
+@JvmName("spacedBy")
+fun Arrangement.spacedByBridge(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = spacedBy(space, alignment)
+
+@JvmName("height")
+fun Modifier.heightBridge(height: Dp): Modifier = height(height)
+
+@JvmName("clickable")
+fun Modifier.clickableBridge(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier =
+    clickable(enabled, onClickLabel, role, onClick)
+
+@JvmName("getLongPress")
+fun HapticFeedbackType.Companion.longPressBridge(): HapticFeedbackType = LongPress
+
+@JvmName("getTextHandleMove")
+fun HapticFeedbackType.Companion.textHandleMoveBridge(): HapticFeedbackType = TextHandleMove
+
+@JvmName("performHapticFeedback")
+fun HapticFeedback.performHapticFeedbackBridge(type: HapticFeedbackType) = performHapticFeedback(type)
 
 @JvmName("size")
 fun Modifier.sizeBridge(size: Dp): Modifier = size(size)

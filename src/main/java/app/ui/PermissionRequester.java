@@ -1,8 +1,8 @@
 package app.ui;
 
-import D6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.PermissionAnalytics;
 import app.ui2.MediaOverwriter;
@@ -14,9 +14,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import m1.b_2;
+import androidx.core.app.ActivityCompat;
 
-import p6.x_2;
+import kotlin.Unit;
 
 /**
  * Each instance handles one permission and one request code. Results with any other code are
@@ -26,42 +26,42 @@ public final class PermissionRequester {
     private final Activity activity;
     private final int requestCode;
     private final PermissionSpec permission;
-    private a_2 onPermissionGranted;
-    private a_2 onPermissionDenied;
+    private Function0 onPermissionGranted;
+    private Function0 onPermissionDenied;
 
     public PermissionRequester(Activity activity, int requestCode, PermissionSpec permission) {
-        p_2.f(activity, "activity");
-        p_2.f(permission, "permission");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         this.activity = activity;
         this.requestCode = requestCode;
         this.permission = permission;
     }
 
-    public final void requestPermission(a_2 onPermissionGranted, a_2 onPermissionDenied) {
-        p_2.f(onPermissionGranted, "onPermissionGranted");
-        p_2.f(onPermissionDenied, "onPermissionDenied");
+    public final void requestPermission(Function0 onPermissionGranted, Function0 onPermissionDenied) {
+        Intrinsics.checkNotNullParameter(onPermissionGranted, "onPermissionGranted");
+        Intrinsics.checkNotNullParameter(onPermissionDenied, "onPermissionDenied");
         // The callbacks are stored before branching, so handleRequestResult can still reach them
         // after the system dialog returns.
         this.onPermissionGranted = onPermissionGranted;
         this.onPermissionDenied = onPermissionDenied;
         if (!permission.isGranted(activity)) {
-            if (b_2.u(activity, permission.getPermissionName())) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.getPermissionName())) {
                 // The positive button asks the system again. The negative button runs the deny
                 // callback directly, and it is not logged.
                 PermissionDialogs.showPermissionRationale(activity, permission,
                         (dialogInterface) -> {
                             retryPermissionRequest((DialogInterface) dialogInterface);
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         },
                         (dialogInterface) -> {
                             invokeDenyCallback(onPermissionDenied, (DialogInterface) dialogInterface);
-                            return x_2.a;
+                            return Unit.INSTANCE;
                         }
                 );
             } else if (this.permission.getMinSdkVersion() == null || Build.VERSION.SDK_INT >= this.permission.getMinSdkVersion()) {
                 // The system request is sent only when there is no minimum SDK or the device meets
                 // it.
-                b_2.t(activity, new String[]{this.permission.getPermissionName()}, requestCode);
+                ActivityCompat.requestPermissions(activity, new String[]{this.permission.getPermissionName()}, requestCode);
             } else {
                 // Below the minimum SDK, the system is never asked. Only the settings dialog is
                 // shown, with no callback on decline.
@@ -70,13 +70,13 @@ public final class PermissionRequester {
         } else {
             // An already granted permission calls back at once, with no dialog and no analytics
             // event.
-            onPermissionGranted.c();
+            onPermissionGranted.invoke();
         }
     }
 
-    public final void handleRequestResult(int requestCode, int[] grantResults, a_2 invokeWhenUserDenyPermanently) {
-        p_2.f(grantResults, "grantResults");
-        p_2.f(invokeWhenUserDenyPermanently, "negativeAction");
+    public final void handleRequestResult(int requestCode, int[] grantResults, Function0 invokeWhenUserDenyPermanently) {
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(invokeWhenUserDenyPermanently, "negativeAction");
         if (requestCode != this.requestCode) {
             return;
         }
@@ -85,10 +85,10 @@ public final class PermissionRequester {
         if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             PermissionAnalytics.INSTANCE.logPermissionGranted(this.permission.getPermissionName());
             if (this.onPermissionGranted != null) {
-                this.onPermissionGranted.c();
+                this.onPermissionGranted.invoke();
             }
 
-        } else if (!b_2.u(activity, this.permission.getPermissionName())) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, this.permission.getPermissionName())) {
             // A denial with no rationale expected is treated as permanent. The user is offered the
             // settings screen instead of another request.
             showRationaleDialog(invokeWhenUserDenyPermanently);
@@ -96,7 +96,7 @@ public final class PermissionRequester {
             // This denial can still be asked again later, so only the deny callback runs.
             PermissionAnalytics.INSTANCE.logPermissionDenied(this.permission.getPermissionName());
             if (this.onPermissionDenied != null) {
-                this.onPermissionDenied.c();
+                this.onPermissionDenied.invoke();
             }
         }
     }
@@ -105,47 +105,47 @@ public final class PermissionRequester {
      * The positive button opens settings and finishes the activity. The negative button runs
      * optionalCallback when it is not null.
      */
-    private void showRationaleDialog(a_2 optionalCallback) {
+    private void showRationaleDialog(Function0 optionalCallback) {
         PermissionDialogs.showPermissionDialog(activity, this.permission,
                 (dialogInterface) -> {
                     openAppSettings((DialogInterface) dialogInterface);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 },
                 (dialogInterface) -> {
                     invokeOptionalCallback(optionalCallback, (DialogInterface) dialogInterface);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
 
-    private final x_2 retryPermissionRequest( DialogInterface it) {
-        p_2.f(it, "it");
-        b_2.t(activity, new String[]{permission.getPermissionName()}, requestCode);
-        return x_2.a;
+    private final Unit retryPermissionRequest( DialogInterface it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ActivityCompat.requestPermissions(activity, new String[]{permission.getPermissionName()}, requestCode);
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 invokeDenyCallback(a_2 invokeWhenUserDenyPermanently, DialogInterface it) {
-        p_2.f(it, "it");
-        invokeWhenUserDenyPermanently.c();
-        return x_2.a;
+    private static final Unit invokeDenyCallback(Function0 invokeWhenUserDenyPermanently, DialogInterface it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        invokeWhenUserDenyPermanently.invoke();
+        return Unit.INSTANCE;
     }
 
-    private final x_2 openAppSettings(DialogInterface it) {
-        p_2.f(it, "it");
+    private final Unit openAppSettings(DialogInterface it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         Intent intent = MediaOverwriter.createAppSettingsIntent(activity);
         activity.startActivity(intent);
         // The activity is closed after settings is launched, so the user returns to a fresh
         // instance.
         activity.finish();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 invokeOptionalCallback(a_2 callback, DialogInterface it) {
-        p_2.f(it, "it");
+    private static final Unit invokeOptionalCallback(Function0 callback, DialogInterface it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         if (callback != null) {
-            callback.c();
+            callback.invoke();
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

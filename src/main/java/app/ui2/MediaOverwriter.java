@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import app.monetization.ui.FeatureItem;
 
@@ -53,5 +54,10 @@ public final class MediaOverwriter {
     /** Default-argument form: bit 4 of mask leaves the body out. */
     public static void openEmailDefault(Activity activity, String subject, String body, int mask, Object marker) {
         openEmailDefault(activity, subject, (mask & 4) != 0 ? null : body);
+    }
+
+    /** The system screen of this app's details, where its permissions can be granted. */
+    public static Intent createAppSettingsIntent(Activity activity) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
     }
 }

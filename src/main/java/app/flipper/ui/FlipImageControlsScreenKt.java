@@ -13,9 +13,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.k0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
-import app.overlays.Overlays;
+import app.theme.ThemeKt;
+import app.ui.ComposeBridge;
 
 import app.settings.ui.SettingsComponentsKt;
 
@@ -27,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -198,13 +202,13 @@ public abstract class FlipImageControlsScreenKt {
             final boolean showLabelsValue = showLabels;
             // The whole screen sits inside one overlay. Its content lambda is remembered under a
             // fixed key so it keeps its identity across passes.
-            Overlays.Overlay(false, ComposableLambdaKt.rememberComposableLambda(144435171, true, new Function2() {
+            ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(144435171, true, new Function2() {
                 public static final void access$invoke$setBottomSheetVisible(MutableState<Boolean> state, boolean visible) {
                     invoke$setBottomSheetVisible(state, visible);
                 }
 
                 private static final MutableState<Boolean> invoke$createState() {
-                    return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                    return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 }
 
                 private static final boolean invoke$lambda$0(MutableState<Boolean> state) {
@@ -249,7 +253,7 @@ public abstract class FlipImageControlsScreenKt {
                         composer.endReplaceGroup();
                         // rememberSaveable keeps the visibility flag across activity recreation.
                         // It starts as false, so the sheet begins hidden.
-                        final MutableState<Boolean> bottomSheetVisible$delegate = (MutableState<Boolean>) RememberSaveableKt.rememberSaveable(inputs, null, null, createState, composer, 3072, 6);
+                        final MutableState<Boolean> bottomSheetVisible$delegate = (MutableState<Boolean>) RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null, createState, composer, 3072, 6);
                         boolean bottomSheetVisible = invoke$lambda$0(bottomSheetVisible$delegate);
                         boolean keepMetadata2 = keepMetadata;
                         Function1<? super Boolean, Unit> onKeepMetadataEnabledChange2 = onKeepMetadataEnabledChange;
@@ -285,7 +289,7 @@ public abstract class FlipImageControlsScreenKt {
                         composer.endReplaceGroup();
                         // The content lambda receives the bottom-sheet state, so it shares the
                         // same flag the sheet reads.
-                        TapTargetKt.tapTarget(z3, null, resetTapTargetAction, null, null, ComposableLambdaKt.rememberComposableLambda(1438425183, true, new TapTargetContent(saveEnabled, imageFlippable, onFlipHorizontally, rotatable, onFlipVertically, mode, onRotateLeft, onSaveValue, showLabelsValue, bottomSheetVisible$delegate), composer, 54), composer, 196608, 26);
+                        TapTargetKt.tapTarget(z3, null, resetTapTargetAction, (Function3) ComposableLambdaKt.rememberComposableLambda(1438425183, true, new TapTargetContent(saveEnabled, imageFlippable, onFlipHorizontally, rotatable, onFlipVertically, mode, onRotateLeft, onSaveValue, showLabelsValue, bottomSheetVisible$delegate), composer, 54), composer, 3072, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -336,7 +340,7 @@ public abstract class FlipImageControlsScreenKt {
 
     /**
      * Entry point. It reads whether the tap target was already shown, wraps the flip and rotate
-     * callbacks so dispatcher.a runs first, derives showLabels and resetEnabled, and forwards to
+     * callbacks so the haptic feedback runs first, derives showLabels and resetEnabled, and forwards to
      * controlsScreenContent. $changed slots in order: saveEnabled, rotatable, mode,
      * imageFlippable, the four callbacks, keepMetadata, onKeepMetadataEnabledChange.
      * onResetSettings is slot 0 of $changed1.
@@ -402,8 +406,8 @@ public abstract class FlipImageControlsScreenKt {
             Intrinsics.checkNotNull(sharedPreferences);
             // collectAsState starts from false until the flow emits, so resetEnabled is true on
             // the first frame.
-            State<Boolean> tapTargetShown$delegate = SnapshotStateKt.collectAsState(PreferenceUtils.observeTrue$default(sharedPreferences, null, 1, null), Boolean.FALSE, null, $composer2, 48, 2);
-            final y0.a_2 dispatcher = (y0.a_2) $composer2.consume(k0_2.g());
+            State<Boolean> tapTargetShown$delegate = SnapshotStateKt.collectAsState(PreferenceUtils.observeBooleanDefault(sharedPreferences, null, 1, null), Boolean.FALSE, null, $composer2, 48, 2);
+            final HapticFeedback dispatcher = (HapticFeedback) $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
             $composer2.startReplaceGroup(-1956521484);
             // Rebuilt when the dispatcher instance changes or slot 4 of $dirty reads 4
             // (onFlipHorizontally changed). The non-short-circuit | keeps changedInstance running
@@ -483,33 +487,33 @@ public abstract class FlipImageControlsScreenKt {
     }
 
     /**
-     * Order matters: dispatcher.a runs first, then the caller's callback, so that call happens
+     * Order matters: the haptic feedback runs first, then the caller's callback, so that call happens
      * even if the callback throws.
      */
-    private static final Unit flipImageControls$lambda$3$lambda$1(final y0.a_2 $dispatcher, final Function0 $onFlipHorizontally) {
-        $dispatcher.a(y0.b_2.a.b());
+    private static final Unit flipImageControls$lambda$3$lambda$1(final HapticFeedback $dispatcher, final Function0 $onFlipHorizontally) {
+        ComposeBridge.performHapticFeedback($dispatcher, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onFlipHorizontally.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit flipImageControls$lambda$5$lambda$4(final y0.a_2 $dispatcher, final Function0 $onFlipVertically) {
-        $dispatcher.a(y0.b_2.a.b());
+    private static final Unit flipImageControls$lambda$5$lambda$4(final HapticFeedback $dispatcher, final Function0 $onFlipVertically) {
+        ComposeBridge.performHapticFeedback($dispatcher, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onFlipVertically.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit flipImageControls$lambda$7$lambda$6(final y0.a_2 $dispatcher, final Function0 $onRotateLeft) {
-        $dispatcher.a(y0.b_2.a.b());
+    private static final Unit flipImageControls$lambda$7$lambda$6(final HapticFeedback $dispatcher, final Function0 $onRotateLeft) {
+        ComposeBridge.performHapticFeedback($dispatcher, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onRotateLeft.invoke();
         return Unit.INSTANCE;
     }
 
     /**
-     * Stores true through putTrue in the preferences file opened above.
+     * Stores true through putTrueDefault in the preferences file opened above.
      */
     private static final Unit flipImageControls$lambda$9$lambda$8(SharedPreferences $sp) {
         Intrinsics.checkNotNull($sp);
-        PreferenceUtils.putTrue$default($sp, null, 1, null);
+        PreferenceUtils.putTrueDefault($sp, null, 1, null);
         return Unit.INSTANCE;
     }
 

@@ -5,11 +5,15 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.ui.ComposeBridge;
 
 import app.taptarget.TapTargetCoordinator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +62,7 @@ final class TapTargetContent implements Function3 {
             // The body object is recreated on every pass that runs. Its remembered lambda key
             // keeps the group stable.
             TapTargetContentBody invoke = new TapTargetContentBody(this.$saveEnabled, this.$imageFlippable, this.$onFlipHorizontally, $this$TapTargetCoordinator, this.$rotatable, this.$onFlipVertically, this.$mode, this.$onRotateLeft, this.$onSave, this.$showLabels, this.$state);
-            S.z0_2.a(androidx.compose.foundation.layout.m_2.e(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(2060092580, true, invoke, $composer, 54), $composer, 12582918, 126);
+            ComposeBridge.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2060092580, true, invoke, $composer, 54), $composer, 12582918, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -6,71 +6,65 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import core.Alignment;
-import core.ComposedModifierKt;
-import core.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.BoxScope;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowScope;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material3.BadgeKt;
-import material3.ButtonColors;
-import material3.ButtonDefaults;
-import material3.ButtonKt;
-import material3.FloatingActionButtonKt;
-import material3.IconKt;
-import material3.MaterialTheme;
-import material3.SnackbarDuration;
-import material3.TextKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SnackbarDuration;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import res.Drawables;
 import res.Strings;
 
-import resources.PainterResources_androidKt;
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import frames.Composer;
-import frames.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.gallery.delete.Duration;
+import app.ui.ComposeBridge;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import unit.Dp;
-
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared composables for media and settings screens, plus a snackbar duration mapping. Each
@@ -138,8 +132,8 @@ public abstract class ComponentsKt {
                 ComposerKt.traceEventStart(998910838, dirty, -1,
                         "com.example.images.common.ui.FailedToLoadImage (Components.kt:108)");
             }
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.b(),
-                    Alignment.Companion.g(), restartComposer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getCenterHorizontally(), restartComposer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
@@ -158,9 +152,9 @@ public abstract class ComponentsKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = Updater.a(restartComposer);
-            Updater.b(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer nodeUpdater = restartComposer;
+            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged pass causes no node update.
@@ -168,14 +162,14 @@ public abstract class ComponentsKt {
                 nodeUpdater.updateRememberedValue(compositeKeyHash);
                 nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(nodeUpdater, materializedModifier, uiNode.getSetModifier());
+            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.BROKEN_IMAGE, restartComposer, 0), null,
                     null, null, null, 0.0F, null, restartComposer, 48, 124);
-            SpacerKt.Spacer(SizeKt.j(Modifier.Companion, Dp.o(8)), restartComposer, 6);
-            TextKt.b(StringResources_androidKt.stringResource(Strings.FAILED_TO_LOAD, restartComposer, 0), null, 0L, 0L,
+            SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 8), restartComposer, 6);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.FAILED_TO_LOAD, restartComposer, 0), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).j(), restartComposer,
+                    MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getLabelLarge(), restartComposer,
                     0, 0, 65534);
             // Must pair with startReusableNode above. The Image, Spacer and Text become children
             // of this column node.
@@ -295,11 +289,10 @@ public abstract class ComponentsKt {
                                 // A null label renders no badge at all, while an empty string
                                 // still renders one.
                                 if (label != null) {
-                                    BadgeKt.a(null,
-                                            MaterialTheme.INSTANCE.getColorScheme(badgeComposer, MaterialTheme.$stable)
-                                                    .A(),
+                                    ComposeBridge.Badge(null,
+                                            ComposeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(badgeComposer, MaterialTheme.$stable)),
                                             0L,
-                                            ComposableLambdaKt.rememberComposableLambda(1372037784, true,
+                                            (Function3) ComposableLambdaKt.rememberComposableLambda(1372037784, true,
                                                     new FlipButtonBadge(label), badgeComposer, 54),
                                             badgeComposer, 3072, 5);
                                 }
@@ -316,7 +309,7 @@ public abstract class ComponentsKt {
                         }
                     }, restartComposer, 54);
             Modifier finalModifier = buttonModifier;
-            BadgeKt.BadgedBox(badgeContent, null, ComposableLambdaKt.rememberComposableLambda(-1395412447, true,
+            BadgeKt.BadgedBox((Function3) badgeContent, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1395412447, true,
                     new Function3() {
                         public final void invoke(BoxScope $this$BadgedBox, Composer boxComposer, int boxChanged) {
                             Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
@@ -334,38 +327,37 @@ public abstract class ComponentsKt {
                                 // consistent when checked flips.
                                 if (checked) {
                                     boxComposer.startReplaceGroup(-1097632905);
-                                    contentColor = MaterialTheme.INSTANCE
-                                            .getColorScheme(boxComposer, MaterialTheme.$stable).A();
+                                    contentColor = ComposeBridge.primary(MaterialTheme.INSTANCE
+                                            .getColorScheme(boxComposer, MaterialTheme.$stable));
                                 } else {
                                     boxComposer.startReplaceGroup(-1097631655);
-                                    contentColor = MaterialTheme.INSTANCE
-                                            .getColorScheme(boxComposer, MaterialTheme.$stable).u();
+                                    contentColor = ComposeBridge.onSurfaceVariant(MaterialTheme.INSTANCE
+                                            .getColorScheme(boxComposer, MaterialTheme.$stable));
                                 }
                                 boxComposer.endReplaceGroup();
                                 long disabledContentColor;
-                                // When not enabled, the scheme color u() goes through Color.n with
-                                // 0.38 instead of being used directly.
+                                // When not enabled, the onSurfaceVariant color goes through copy with
+                                // alpha 0.38 instead of being used directly.
                                 if (enabled) {
                                     boxComposer.startReplaceGroup(-1097628935);
-                                    disabledContentColor = MaterialTheme.INSTANCE
-                                            .getColorScheme(boxComposer, MaterialTheme.$stable).u();
+                                    disabledContentColor = ComposeBridge.onSurfaceVariant(MaterialTheme.INSTANCE
+                                            .getColorScheme(boxComposer, MaterialTheme.$stable));
                                 } else {
                                     boxComposer.startReplaceGroup(-1097627293);
-                                    disabledContentColor = Color.n(MaterialTheme.INSTANCE
-                                            .getColorScheme(boxComposer, MaterialTheme.$stable).u(), 0.38F, 0.0F, 0.0F,
-                                            0.0F, 14, null);
+                                    disabledContentColor = ComposeBridge.copy(ComposeBridge.onSurfaceVariant(MaterialTheme.INSTANCE
+                                            .getColorScheme(boxComposer, MaterialTheme.$stable)), 0.38F);
                                 }
                                 boxComposer.endReplaceGroup();
-                                // The first color is always F(), whatever checked and enabled are.
-                                ButtonColors colors = buttonDefaults.l(
-                                        MaterialTheme.INSTANCE.getColorScheme(boxComposer, MaterialTheme.$stable).F(),
+                                // The container color is always secondaryContainer, whatever checked and enabled are.
+                                ButtonColors colors = ComposeBridge.buttonColors(
+                                        ComposeBridge.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(boxComposer, MaterialTheme.$stable)),
                                         contentColor, 0L, disabledContentColor, boxComposer,
                                         ButtonDefaults.$stable << 12, 4);
                                 // onClick, finalModifier and enabled go straight to the button.
                                 // The label lambda is remembered, so it keeps its identity across
                                 // passes.
-                                ButtonKt.a(onClick, finalModifier, enabled, null, colors, null, null, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(-955789807, true,
+                                ButtonKt.Button(onClick, finalModifier, enabled, null, colors, null, null, null, null,
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(-955789807, true,
                                                 new FlipButtonLabel(icon, text), boxComposer, 54),
                                         boxComposer, 805306368, 488);
                                 if (ComposerKt.isTraceInProgress()) {
@@ -483,7 +475,7 @@ public abstract class ComponentsKt {
                             ComposerKt.traceEventStart(1768603304, iconChanged, -1,
                                     "com.example.images.common.ui.FlipButton.<anonymous> (Components.kt:159)");
                         }
-                        IconKt.a(icon, null, null, 0L, iconComposer, 48, 12);
+                        ComposeBridge.Icon(icon, null, null, 0L, iconComposer, 48, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -505,7 +497,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new FlipButtonRestartLambda(text, icon, checked, enabled, onClick, badgeText,
+            updateScope.updateScope(new SettingsItemContent(text, icon, checked, enabled, onClick, badgeText,
                     buttonModifier, changed, defaults));
         }
     }
@@ -580,11 +572,11 @@ public abstract class ComponentsKt {
                         "com.example.images.common.ui.MediaError (Components.kt:77)");
             }
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignments.g();
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.o(Dp.o(8), alignments.i());
+            Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = ComposeBridge.spacedBy(Arrangement.INSTANCE, 8, alignments.getCenterVertically());
             // The column takes no modifier from the caller; it builds its own from
             // Modifier.Companion.
-            Modifier fillModifier = SizeKt.c(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                     restartComposer, 54);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -601,37 +593,37 @@ public abstract class ComponentsKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = Updater.a(restartComposer);
-            Updater.b(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            Updater.b(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            Composer nodeUpdater = restartComposer;
+            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
                 nodeUpdater.updateRememberedValue(compositeKeyHash);
                 nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(nodeUpdater, materializedModifier, uiNode.getSetModifier());
+            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle titleStyle = theme.getTypography(restartComposer, themeStable).n();
+            TextStyle titleStyle = theme.getTypography(restartComposer, themeStable).getTitleMedium();
             // dirty & 0xe forwards the title slot unchanged, because title is also slot 0 of the
             // Text call.
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     restartComposer, dirty & 0xe, 0, 65534);
             // The replace group keeps the slot table consistent whether or not the message Text is
             // present.
             restartComposer.startReplaceGroup(1544776431);
             if (messageText != null) {
                 // dirty >> 6 moves the message slot (bits 7-9) down to slot 0 for the Text call.
-                TextKt.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        theme.getTypography(restartComposer, themeStable).b(), restartComposer, dirty >> 6 & 0xe, 0,
+                ComposeBridge.Text(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        theme.getTypography(restartComposer, themeStable).getBodyMedium(), restartComposer, dirty >> 6 & 0xe, 0,
                         65534);
             }
             restartComposer.endReplaceGroup();
             // goBack's slot (bits 10-12) is shifted down by 9 into slot 0, where the button takes
             // onClick.
-            ButtonKt.a(goBack, null, false, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(151312927, true, new Function3() {
+            ButtonKt.Button(goBack, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(151312927, true, new Function3() {
                         public final void invoke(RowScope $this$Button, Composer buttonComposer, int buttonChanged) {
                             Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                             if ((buttonChanged & 0x11) == 16 && buttonComposer.getSkipping()) {
@@ -641,7 +633,7 @@ public abstract class ComponentsKt {
                                     ComposerKt.traceEventStart(151312927, buttonChanged, -1,
                                             "com.example.images.common.ui.MediaError.<anonymous>.<anonymous> (Components.kt:94)");
                                 }
-                                TextKt.b(actionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                ComposeBridge.Text(actionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, null, buttonComposer, 0, 0, 131070);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -749,20 +741,20 @@ public abstract class ComponentsKt {
             restartComposer.startReplaceGroup(1631358950);
             // When enabled is false, both colors are fixed constants that do not follow the theme.
             long containerColor = enabled
-                    ? MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).A()
-                    : ColorKt.d(4281413428L);
+                    ? ComposeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable))
+                    : ColorKt.Color(4281413428L);
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(1631361896);
             long contentColor = enabled
-                    ? MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).q()
-                    : ColorKt.d(4286545537L);
+                    ? ComposeBridge.onPrimary(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable))
+                    : ColorKt.Color(4286545537L);
             restartComposer.endReplaceGroup();
             // The call passes text before icon, so the slots are reordered. Icon slot 0 moves up 3
             // bits to slot 1 (0xe to 0x70), and text slot 1 and modifier slot 4 move down 3 bits
             // to slots 0 and 3. The onClick slot is not forwarded, because clickAction may differ
             // from onClick.
             int shiftedDirty = dirty >> 3;
-            FloatingActionButtonKt.a(text, icon, clickAction, fabModifier, false, null, containerColor, contentColor,
+            ComposeBridge.ExtendedFloatingActionButton(text, icon, clickAction, fabModifier, false, null, containerColor, contentColor,
                     null, null, restartComposer, dirty << 3 & 0x70 | shiftedDirty & 0xe | shiftedDirty & 0x1c00, 816);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -849,7 +841,7 @@ public abstract class ComponentsKt {
                 ComposerKt.traceEventStart(1203718219, dirty, -1,
                         "com.example.images.common.ui.StandardSaveFab (Components.kt:61)");
             }
-            Function2 saveIcon = ComponentsSingletons.INSTANCE.getSaveIcon();
+            Function2 saveIcon = ComponentsLambdas.INSTANCE.getLambda1();
             String label = text;
             ComposableLambda saveText = ComposableLambdaKt.rememberComposableLambda(-5472496, true, new Function2() {
                 public final void invoke(Composer textComposer, int textChanged) {
@@ -860,7 +852,7 @@ public abstract class ComponentsKt {
                             ComposerKt.traceEventStart(-5472496, textChanged, -1,
                                     "com.example.images.common.ui.StandardSaveFab.<anonymous> (Components.kt:66)");
                         }
-                        TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 textComposer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -1,23 +1,27 @@
 package app.settings.ui;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p6.x_2;
+import kotlin.Unit;
 
-final class ComponentsLambda2 implements p_2 {
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+final class ComponentsLambda2 implements Function2 {
     public static final ComponentsLambda2 INSTANCE = new ComponentsLambda2();
 
     ComponentsLambda2() {
     }
 
-    public final void content(m_2 $composer, int $changed) {
-        // Same rule as the other lambdas: a $changed of 6 may skip and call z(), a $changed of 7
+    public final void content(Composer $composer, int $changed) {
+        // Same rule as the other lambdas: a $changed of 6 may skip and call skipToGroupEnd(), a $changed of 7
         // always draws.
-        if (($changed & 0b11) != 0b10 || !$composer.s()) {
-            if (W.p_2.H()) {
-                W.p_2.Q(
+        if (($changed & 0b11) != 0b10 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -975121370,
                         $changed,
                         -1,
@@ -26,20 +30,20 @@ final class ComponentsLambda2 implements p_2 {
             // This body is also reached through lambda3, which embeds lambda2 via getLambda2, so
             // changes here show in both places.
             ComponentsKt.failedToLoadImage(
-                    androidx.compose.foundation.layout.m_2.c(j0.h_2.a_6, 0.0F, 1, null),
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     $composer,
                     6);
-            if (W.p_2.H()) {
-                W.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        content((m_2) p1, ((Number) p2).intValue());
-        return x_2.a;
+    public Object invoke(Object p1, Object p2) {
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

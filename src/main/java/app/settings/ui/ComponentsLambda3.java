@@ -1,25 +1,26 @@
 package app.settings.ui;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import S.z0_2;
+import app.ui.ComposeBridge;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p6.x_2;
+import kotlin.Unit;
 
-final class ComponentsLambda3 implements p_2 {
+final class ComponentsLambda3 implements Function2 {
     public static final ComponentsLambda3 INSTANCE = new ComponentsLambda3();
 
     ComponentsLambda3() {
     }
 
-    public final void content(m_2 $composer, int $changed) {
-        // Draws unless bits 0-1 of $changed equal 0b10 and s() is true. In that case only z()
+    public final void content(Composer $composer, int $changed) {
+        // Draws unless bits 0-1 of $changed equal 0b10 and getSkipping() is true. In that case only skipToGroupEnd()
         // runs.
-        if (($changed & 0b11) != 0b10 || !$composer.s()) {
-            if (W.p_2.H()) {
-                W.p_2.Q(
+        if (($changed & 0b11) != 0b10 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         1236114635,
                         $changed,
                         -1,
@@ -27,7 +28,7 @@ final class ComponentsLambda3 implements p_2 {
             }
             // lambda2 is passed as the last content argument and is fetched at call time from a
             // public, non-final static field. That field must be non-null whenever this runs.
-            z0_2.a(
+            ComposeBridge.Surface(
                     null,
                     null,
                     0L,
@@ -39,17 +40,17 @@ final class ComponentsLambda3 implements p_2 {
                     $composer,
                     12582912,
                     127);
-            if (W.p_2.H()) {
-                W.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.z();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        content((m_2) p1, ((Number) p2).intValue());
-        return x_2.a;
+    public Object invoke(Object p1, Object p2) {
+        content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

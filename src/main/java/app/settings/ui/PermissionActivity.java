@@ -7,26 +7,26 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.PermissionRequester;
 
-import D6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.x_2;
+import kotlin.Unit;
 
 /**
- * Base activity for work that needs write access. The permission helper exists only below API 33;
+ * Base activity for work that needs write access. The permission helper exists only below API 29;
  * otherwise the work runs directly.
  */
 public abstract class PermissionActivity extends AppCompatActivity {
     private PermissionRequester _permissionHelper;
 
-    private static final x_2 finishActivity(PermissionActivity activity) {
+    private static final Unit finishActivity(PermissionActivity activity) {
         activity.finish();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     // Uses a no-op denial handler when bit 0 of the defaults mask is set.
-    public static void runWithWritePermissionDefault(PermissionActivity activity, a_2 onPermissionDenied, a_2 block, int defaults, Object superMarker) {
+    public static void runWithWritePermissionDefault(PermissionActivity activity, Function0 onPermissionDenied, Function0 block, int defaults, Object superMarker) {
         // A non-null superMarker always throws. For example, defaults = 1 picks noOp, while
         // defaults = 0 keeps the given onPermissionDenied.
         if (superMarker != null) {
@@ -35,14 +35,14 @@ public abstract class PermissionActivity extends AppCompatActivity {
         activity.runWithWritePermission((defaults & 1) != 0 ? (() -> noOp()) : onPermissionDenied, block);
     }
 
-    public final void runWithWritePermission(a_2 onPermissionDenied, a_2 block) {
-        p_2.f(onPermissionDenied, "onPermissionDenied");
-        p_2.f(block, "block");
+    public final void runWithWritePermission(Function0 onPermissionDenied, Function0 block) {
+        Intrinsics.checkNotNullParameter(onPermissionDenied, "onPermissionDenied");
+        Intrinsics.checkNotNullParameter(block, "block");
         PermissionRequester permissionRequester = this._permissionHelper;
-        // The helper is null on API 33 and above, and before onCreate has run. In those cases the
+        // The helper is null on API 29 and above, and before onCreate has run. In those cases the
         // block runs at once with no request, and onPermissionDenied is never called.
         if (permissionRequester == null) {
-            block.c();
+            block.invoke();
         } else if (permissionRequester != null) {
             // The grant callback runs block and the denial callback runs onPermissionDenied. Which
             // one is called, and when, is decided by PermissionRequester.
@@ -50,24 +50,24 @@ public abstract class PermissionActivity extends AppCompatActivity {
         }
     }
 
-    private static final x_2 noOp() {
-        return x_2.a;
+    private static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 runBlock(a_2 block) {
-        block.c();
-        return x_2.a;
+    private static final Unit runBlock(Function0 block) {
+        block.invoke();
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 runDenied(a_2 onPermissionDenied){
-        onPermissionDenied.c();
-        return x_2.a;
+    private static final Unit runDenied(Function0 onPermissionDenied){
+        onPermissionDenied.invoke();
+        return Unit.INSTANCE;
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        p_2.f(permissions, "permissions");
-        p_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionRequester permissionRequester = this._permissionHelper;
         // Results are forwarded only when a helper exists. The callback handed over finishes this
@@ -81,10 +81,10 @@ public abstract class PermissionActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < 29) {
             // The helper is created after super.onCreate, so runWithWritePermission calls made
             // before this point skip the request.
-            this._permissionHelper = new PermissionRequester(this, 1, StoragePermission.WRITE);
+            this._permissionHelper = new PermissionRequester(this, 1, StoragePermission.INSTANCE);
         }
     }
 }

@@ -1,41 +1,55 @@
 package app.settings.ui;
 
-import B.J_2;
-import B.L_2;
-import B.M_2;
-import B.N_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import D6.a_2;
-import D6.l_2;
-import D6.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import G0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import I0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import S.C0_2;
-import S.O_2;
-import S.W_2;
-import S.p0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SwitchKt;
 
-import W.J1_2;
-import W.Q0_2;
-import W.c1_2;
-import W.k_2;
-import W.m_2;
-import W.p_2;
-import W.y_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import androidx.compose.foundation.d_2;
-import androidx.compose.ui.platform.k0_2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.resources.Strings;
+import app.ui.ComposeBridge;
 
-import e0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import j0.f_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import p6.x_2;
+import kotlin.Unit;
 
 public abstract class SettingsComponentsKt {
 
@@ -43,7 +57,7 @@ public abstract class SettingsComponentsKt {
      * Public entry point. It passes every argument, including $default, straight to
      * SettingsPanelBody.
      */
-    public static final void SettingsPanel(boolean enabled, l_2 onKeepMetadataEnabledChange, a_2 onReset, a_2 onDismiss, m_2 $composer, int $changed, int $default) {
+    public static final void SettingsPanel(boolean enabled, Function1 onKeepMetadataEnabledChange, Function0 onReset, Function0 onDismiss, Composer $composer, int $changed, int $default) {
         SettingsPanelBody(enabled, onKeepMetadataEnabledChange, onReset, onDismiss, $composer, $changed, $default);
     }
 
@@ -51,71 +65,71 @@ public abstract class SettingsComponentsKt {
      * Row holding the reset and dismiss buttons. $changed packs one 3-bit slot per parameter: bits
      * 1-3 for onReset and bits 4-6 for onDismiss.
      */
-    private static final void Buttons(a_2 onReset, a_2 onDismiss, m_2 $composer, int $changed) {
+    private static final void Buttons(Function0 onReset, Function0 onDismiss, Composer $composer, int $changed) {
         int changedFlags = $changed;
-        m_2 composer = $composer.p(2113302578);
+        Composer composer = $composer.startRestartGroup(2113302578);
         // If the caller set no bits in a parameter's slot, the slot is filled here with 4 or 2
         // from composer.k. Mask 0x30 with 32/16 does the same for onDismiss.
         if (($changed & 6) == 0) {
-            changedFlags = (composer.k(onReset) ? 4 : 2) | $changed;
+            changedFlags = (composer.changedInstance(onReset) ? 4 : 2) | $changed;
         }
-        int $dirty = ($changed & 0x30) == 0 ? changedFlags | (composer.k(onDismiss) ? 32 : 16) : changedFlags;
+        int $dirty = ($changed & 0x30) == 0 ? changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16) : changedFlags;
         // Mask 0x13 keeps bit 0 and the low bit of each slot. 18 is 2 + 16, meaning both slots
-        // read 2/16 and bit 0 is clear. The body is skipped only then, and only if composer.s()
+        // read 2/16 and bit 0 is clear. The body is skipped only then, and only if composer.getSkipping()
         // also holds.
-        if (($dirty & 0x13) == 18 && composer.s()) {
-            composer.z();
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(2113302578, $dirty, -1, "com.example.images.common.ui.Buttons (SettingsComponents.kt:101)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2113302578, $dirty, -1, "com.example.images.common.ui.Buttons (SettingsComponents.kt:101)");
             }
-            j0.h_2 fillWidth = androidx.compose.foundation.layout.m_2.e(j0.h_2.a_6, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = 16;
-            j0.h_2 modifier = androidx.compose.foundation.layout.j_2.k(fillWidth, b1.i_2.o(padding), 0.0F, 2, null);
-            B.b_2 arrangement = B.b_2.a;
-            float spacing = b1.i_2.o(padding);
-            j0.b_2.a_2 alignment = j0.b_2.a;
-            H_2 measurePolicy = J_2.b(arrangement.n(spacing, alignment.j()), alignment.l(), composer, 6);
-            int compositeKeyHash = k_2.a(composer, 0);
-            y_2 localMap = composer.F();
-            j0.h_2 materialized = f_2.e(composer, modifier);
-            g_2.a_2 node = g_2.a_6;
-            a_2 factory = node.a();
-            if (!(composer.t() instanceof W.g_2)) {
-                k_2.c();
+            Modifier modifier = ComposeBridge.padding(fillWidth, padding, 0.0F);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            float spacing = padding;
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(arrangement, spacing, alignment.getEnd()), alignment.getTop(), composer, 6);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.y(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            m_2 updater = J1_2.a(composer);
-            J1_2.b(updater, measurePolicy, node.c());
-            J1_2.b(updater, localMap, node.e());
-            D6.p_2 setCompositeKeyHash = node.b();
-            if (updater.m() || !E6.p_2.b(updater.f(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.u(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = composer;
+            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            J1_2.b(updater, materialized, node.d());
-            N_2 rowScope = N_2.a;
-            SettingsActions singletons = SettingsActions.INSTANCE;
+            ComposeBridge.set(updater, materialized, node.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            SettingsComponentsLambdas singletons = SettingsComponentsLambdas.INSTANCE;
             // Each button receives only its own callback's slot. onReset's bits stay where they
             // are, while onDismiss's bits are shifted right by 3 into the same position.
-            S.l_2.b(onReset, null, false, null, null, null, null, null, null, singletons.getResetButtonContent(), composer, $dirty & 0xe | 0x30000000, 510);
-            S.l_2.a(onDismiss, null, false, null, null, null, null, null, null, singletons.getDismissButtonContent(), composer, $dirty >> 3 & 0xe | 0x30000000,
+            ButtonKt.TextButton(onReset, null, false, null, null, null, null, null, null, singletons.getLambda2(), composer, $dirty & 0xe | 0x30000000, 510);
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, singletons.getLambda3(), composer, $dirty >> 3 & 0xe | 0x30000000,
                     510);
-            composer.Q();
-            if (p_2.H()) {
-                p_2.P();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // This is registered on both the skip path and the full path, so a later pass can rerun
         // Buttons with the same arguments.
-        c1_2 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, changed) -> buttonsUpdate(onReset, onDismiss, $changed, (m_2) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> buttonsUpdate(onReset, onDismiss, $changed, (Composer) nextComposer, (Integer) changed));
         }
     }
 
@@ -123,148 +137,148 @@ public abstract class SettingsComponentsKt {
      * The incoming changed is ignored. The original $changed is reused with bit 0 set, and the
      * skip tests here require bit 0 to be clear.
      */
-    private static final x_2 buttonsUpdate(a_2 onReset, a_2 onDismiss, int $changed, m_2 composer, int changed) {
-        Buttons(onReset, onDismiss, composer, Q0_2.a($changed | 1));
-        return x_2.a;
+    private static final Unit buttonsUpdate(Function0 onReset, Function0 onDismiss, int $changed, Composer composer, int changed) {
+        Buttons(onReset, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * One settings row showing the title, badge and description, with a trailing control bound to
      * enabled. Both the row click and that control report through onEnabledChange.
      */
-    private static final void KeepMetadata(boolean enabled, l_2 onEnabledChange, m_2 $composer, int $changed) {
-        m_2 composer = $composer.p(-1140696974);
+    private static final void KeepMetadata(boolean enabled, Function1 onEnabledChange, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-1140696974);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.c(enabled) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.k(onEnabledChange) ? 32 : 16;
+            $dirty |= composer.changedInstance(onEnabledChange) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && composer.s()) {
-            composer.z();
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-1140696974, $dirty, -1, "com.example.images.common.ui.KeepMetadata (SettingsComponents.kt:81)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1140696974, $dirty, -1, "com.example.images.common.ui.KeepMetadata (SettingsComponents.kt:81)");
             }
-            composer.T(-1829009149);
+            composer.startReplaceGroup(-1829009149);
             // The click lambda is rebuilt when onEnabledChange's slot reads 32 ($dirty & 0x70) or
             // enabled's slot reads 4 ($dirty & 0xe). It is also rebuilt when the slot holds the
-            // m_2.a.a() marker; otherwise the stored lambda is reused.
+            // Composer.Companion.getEmpty() marker; otherwise the stored lambda is reused.
             int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
-            Object remembered = composer.f();
-            if (invalid != 0 || remembered == m_2.a.a()) {
-                remembered = (a_2) () -> toggleKeepMetadata(onEnabledChange, enabled);
-                composer.K(remembered);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0) () -> toggleKeepMetadata(onEnabledChange, enabled);
+                composer.updateRememberedValue(remembered);
             }
-            a_2 onClick = (a_2) remembered;
-            composer.I();
-            SettingsRow(onClick, c_2.d(-1396605425, true, new q_2() {
-                public final void content(M_2 $this$SettingsRow, m_2 rowComposer, int changed) {
-                    E6.p_2.f($this$SettingsRow, "$this$SettingsRow");
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            SettingsRow(onClick, (Function3) ComposableLambdaKt.rememberComposableLambda(-1396605425, true, new Function3() {
+                public final void content(RowScope $this$SettingsRow, Composer rowComposer, int changed) {
+                    Intrinsics.checkNotNullParameter($this$SettingsRow, "$this$SettingsRow");
                     if ((changed & 6) == 0) {
-                        changed |= rowComposer.S($this$SettingsRow) ? 4 : 2;
+                        changed |= rowComposer.changed($this$SettingsRow) ? 4 : 2;
                     }
-                    if ((changed & 0x13) == 18 && rowComposer.s()) {
-                        rowComposer.z();
+                    if ((changed & 0x13) == 18 && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
                     } else {
-                        if (p_2.H()) {
-                            p_2.Q(-1396605425, changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1396605425, changed, -1,
                                     "com.example.images.common.ui.KeepMetadata.<anonymous> (SettingsComponents.kt:83)");
                         }
-                        j0.h_2.a_2 modifierCompanion = j0.h_2.a_6;
-                        j0.h_2 weighted = L_2.a($this$SettingsRow, modifierCompanion, 1.0F, false, 2, null);
-                        B.b_2 arrangement = B.b_2.a;
-                        B.b_2.m_2 verticalArrangement = arrangement.f();
-                        j0.b_2.a_2 alignment = j0.b_2.a;
-                        H_2 columnPolicy = B.i_2.a(verticalArrangement, alignment.k(), rowComposer, 0);
-                        int columnKeyHash = k_2.a(rowComposer, 0);
-                        y_2 columnLocals = rowComposer.F();
-                        j0.h_2 columnModifier = f_2.e(rowComposer, weighted);
-                        g_2.a_2 node = g_2.a_6;
-                        a_2 columnFactory = node.a();
-                        if (!(rowComposer.t() instanceof W.g_2)) {
-                            k_2.c();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier weighted = $this$SettingsRow.weight(modifierCompanion, 1.0F, true);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical verticalArrangement = arrangement.getTop();
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), rowComposer, 0);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
+                        CompositionLocalMap columnLocals = rowComposer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(rowComposer, weighted);
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0 columnFactory = node.getConstructor();
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        rowComposer.r();
-                        if (rowComposer.m()) {
-                            rowComposer.y(columnFactory);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(columnFactory);
                         } else {
-                            rowComposer.H();
+                            rowComposer.useNode();
                         }
-                        m_2 columnUpdater = J1_2.a(rowComposer);
-                        J1_2.b(columnUpdater, columnPolicy, node.c());
-                        J1_2.b(columnUpdater, columnLocals, node.e());
-                        D6.p_2 setColumnKeyHash = node.b();
-                        if (columnUpdater.m() || !E6.p_2.b(columnUpdater.f(), columnKeyHash)) {
-                            columnUpdater.K(columnKeyHash);
-                            columnUpdater.u(columnKeyHash, setColumnKeyHash);
+                        Composer columnUpdater = rowComposer;
+                        ComposeBridge.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        ComposeBridge.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                            columnUpdater.updateRememberedValue(columnKeyHash);
+                            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                         }
-                        J1_2.b(columnUpdater, columnModifier, node.d());
-                        B.m_2 columnScope = B.m_2.a;
-                        j0.b_2.c_2 centerVertically = alignment.i();
-                        H_2 rowPolicy = J_2.b(arrangement.e(), centerVertically, rowComposer, 48);
-                        int rowKeyHash = k_2.a(rowComposer, 0);
-                        y_2 rowLocals = rowComposer.F();
-                        j0.h_2 rowModifier = f_2.e(rowComposer, modifierCompanion);
-                        a_2 rowFactory = node.a();
-                        if (!(rowComposer.t() instanceof W.g_2)) {
-                            k_2.c();
+                        ComposeBridge.set(columnUpdater, columnModifier, node.getSetModifier());
+                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, rowComposer, 48);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
+                        CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, modifierCompanion);
+                        Function0 rowFactory = node.getConstructor();
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        rowComposer.r();
-                        if (rowComposer.m()) {
-                            rowComposer.y(rowFactory);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(rowFactory);
                         } else {
-                            rowComposer.H();
+                            rowComposer.useNode();
                         }
-                        m_2 rowUpdater = J1_2.a(rowComposer);
-                        J1_2.b(rowUpdater, rowPolicy, node.c());
-                        J1_2.b(rowUpdater, rowLocals, node.e());
-                        D6.p_2 setRowKeyHash = node.b();
-                        if (rowUpdater.m() || !E6.p_2.b(rowUpdater.f(), rowKeyHash)) {
-                            rowUpdater.K(rowKeyHash);
-                            rowUpdater.u(rowKeyHash, setRowKeyHash);
+                        Composer rowUpdater = rowComposer;
+                        ComposeBridge.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                        ComposeBridge.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                        Function2 setRowKeyHash = node.getSetCompositeKeyHash();
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                            rowUpdater.updateRememberedValue(rowKeyHash);
+                            rowUpdater.apply(rowKeyHash, setRowKeyHash);
                         }
-                        J1_2.b(rowUpdater, rowModifier, node.d());
-                        N_2 rowScope = N_2.a;
-                        String title = L0.i_2.a(Strings.keepMetadataTitle, rowComposer, 0);
-                        O_2 theme = O_2.a;
-                        int themeFlags = O_2.b;
-                        C0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                theme.c(rowComposer, themeFlags).n(), rowComposer, 0, 0, 65534);
-                        B.O_2.a(androidx.compose.foundation.layout.m_2.n(modifierCompanion, b1.i_2.o(8)), rowComposer, 6);
-                        S.g_2.a(null, 0L, 0L, SettingsActions.INSTANCE.getBadgeContent(), rowComposer, 3072, 7);
-                        rowComposer.Q();
-                        String description = L0.i_2.a(Strings.keepMetadataDescription, rowComposer, 0);
-                        P0.O_2 descriptionStyle = theme.c(rowComposer, themeFlags).c();
-                        C0_2.b(description, null, theme.a(rowComposer, themeFlags).v(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeBridge.set(rowUpdater, rowModifier, node.getSetModifier());
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        String title = StringResources_androidKt.stringResource(Strings.keepMetadataTitle, rowComposer, 0);
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeFlags = MaterialTheme.$stable;
+                        ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                theme.getTypography(rowComposer, themeFlags).getTitleMedium(), rowComposer, 0, 0, 65534);
+                        SpacerKt.Spacer(ComposeBridge.width(modifierCompanion, 8), rowComposer, 6);
+                        ComposeBridge.Badge(null, 0L, 0L, SettingsComponentsLambdas.INSTANCE.getLambda1(), rowComposer, 3072, 7);
+                        rowComposer.endNode();
+                        String description = StringResources_androidKt.stringResource(Strings.keepMetadataDescription, rowComposer, 0);
+                        TextStyle descriptionStyle = theme.getTypography(rowComposer, themeFlags).getBodySmall();
+                        ComposeBridge.Text(description, null, ComposeBridge.onSurfaceVariant(theme.getColorScheme(rowComposer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, descriptionStyle, rowComposer, 0, 0, 65530);
-                        rowComposer.Q();
-                        B.O_2.a(androidx.compose.foundation.layout.m_2.n(modifierCompanion, b1.i_2.o(16)), rowComposer, 6);
+                        rowComposer.endNode();
+                        SpacerKt.Spacer(ComposeBridge.width(modifierCompanion, 16), rowComposer, 6);
                         // This control gets the same onEnabledChange as the row, not the inverting
                         // click lambda.
-                        androidx.compose.material3.a_2.a(enabled, onEnabledChange, null, null, false, null, null, rowComposer, 0, 124);
-                        if (p_2.H()) {
-                            p_2.P();
+                        SwitchKt.Switch(enabled, onEnabledChange, null, null, false, null, null, rowComposer, 0, 124);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
-                public Object h(Object scope, Object nodeComposer, Object flags) {
-                    content((M_2) scope, (m_2) nodeComposer, ((Number) flags).intValue());
-                    return x_2.a;
+                public Object invoke(Object scope, Object nodeComposer, Object flags) {
+                    content((RowScope) scope, (Composer) nodeComposer, ((Number) flags).intValue());
+                    return Unit.INSTANCE;
                 }
             }, composer, 54), composer, 48);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        c1_2 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, changed) -> keepMetadataUpdate(enabled, onEnabledChange, $changed, (m_2) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> keepMetadataUpdate(enabled, onEnabledChange, $changed, (Composer) nextComposer, (Integer) changed));
         }
     }
 
@@ -272,96 +286,96 @@ public abstract class SettingsComponentsKt {
      * Sends the inverse of the enabled value captured when the lambda was built. That capture is
      * why the lambda must be rebuilt whenever enabled's slot reads 4.
      */
-    private static final x_2 toggleKeepMetadata(l_2 onEnabledChange, boolean enabled) {
-        onEnabledChange.i(!enabled);
-        return x_2.a;
+    private static final Unit toggleKeepMetadata(Function1 onEnabledChange, boolean enabled) {
+        onEnabledChange.invoke(!enabled);
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 keepMetadataUpdate(boolean enabled, l_2 onEnabledChange, int $changed, m_2 composer, int changed) {
-        KeepMetadata(enabled, onEnabledChange, composer, Q0_2.a($changed | 1));
-        return x_2.a;
+    private static final Unit keepMetadataUpdate(boolean enabled, Function1 onEnabledChange, int $changed, Composer composer, int changed) {
+        KeepMetadata(enabled, onEnabledChange, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * The five parameters use slots at bits 1-3, 4-6, 7-9, 10-12 and 13-15. For example, onReset
      * uses mask 0x6000 with the values 16384/8192.
      */
-    public static final void SettingsBottomSheet(boolean visible, boolean keepMetadataEnabled, l_2 onKeepMetadataEnabledChange, a_2 onDismissBottomSheet, a_2 onReset, m_2 $composer, int $changed) {
+    public static final void SettingsBottomSheet(boolean visible, boolean keepMetadataEnabled, Function1 onKeepMetadataEnabledChange, Function0 onDismissBottomSheet, Function0 onReset, Composer $composer, int $changed) {
         int $dirty = $changed;
-        E6.p_2.f(onKeepMetadataEnabledChange, "onKeepMetadataEnabledChange");
-        E6.p_2.f(onDismissBottomSheet, "onDismissBottomSheet");
-        E6.p_2.f(onReset, "onReset");
-        m_2 composer = $composer.p(-892218105);
+        Intrinsics.checkNotNullParameter(onKeepMetadataEnabledChange, "onKeepMetadataEnabledChange");
+        Intrinsics.checkNotNullParameter(onDismissBottomSheet, "onDismissBottomSheet");
+        Intrinsics.checkNotNullParameter(onReset, "onReset");
+        Composer composer = $composer.startRestartGroup(-892218105);
         if (($changed & 6) == 0) {
-            $dirty = (composer.c(visible) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(visible) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.c(keepMetadataEnabled) ? 32 : 16;
+            $dirty |= composer.changed(keepMetadataEnabled) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.k(onKeepMetadataEnabledChange) ? 256 : 128;
+            $dirty |= composer.changedInstance(onKeepMetadataEnabledChange) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.k(onDismissBottomSheet) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onDismissBottomSheet) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer.k(onReset) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onReset) ? 16384 : 8192;
         }
         // Mask 0x2493 keeps bit 0 and the low bit of every slot. 9362 = 2 + 16 + 128 + 1024 +
         // 8192, meaning all five slots read unchanged.
-        if (($dirty & 0x2493) == 9362 && composer.s()) {
-            composer.z();
+        if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-892218105, $dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-892218105, $dirty, -1,
                         "com.example.images.common.ui.SettingsBottomSheet (SettingsComponents.kt:38)");
             }
             // Requested before the visibility check, so it is obtained on every pass whether the
             // sheet is shown or hidden.
-            p0_2 sheetState = W_2.l(true, null, composer, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // When visible is false, no sheet is emitted at all.
             if (visible) {
                 // $dirty >> 9 & 0xe moves onDismissBottomSheet's slot (bits 10-12) into bits 1-3,
                 // matching its position as the first argument here.
-                W_2.a(onDismissBottomSheet, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, c_2.d(1391272959, true, new q_2() {
-                    public final void content(B.l_2 $this$ModalBottomSheet, m_2 sheetComposer, int changed) {
-                        E6.p_2.f($this$ModalBottomSheet, "$this$ModalBottomSheet");
-                        if ((changed & 0x11) == 16 && sheetComposer.s()) {
-                            sheetComposer.z();
+                ComposeBridge.ModalBottomSheet(onDismissBottomSheet, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1391272959, true, new Function3() {
+                    public final void content(ColumnScope $this$ModalBottomSheet, Composer sheetComposer, int changed) {
+                        Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
+                        if ((changed & 0x11) == 16 && sheetComposer.getSkipping()) {
+                            sheetComposer.skipToGroupEnd();
                         } else {
-                            if (p_2.H()) {
-                                p_2.Q(1391272959, changed, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1391272959, changed, -1,
                                         "com.example.images.common.ui.SettingsBottomSheet.<anonymous> (SettingsComponents.kt:46)");
                             }
                             // Passes 0 for both $changed and $default. Every argument is therefore
                             // compared inside, and none takes a default.
                             SettingsComponentsKt.SettingsPanel(keepMetadataEnabled, onKeepMetadataEnabledChange, onReset, onDismissBottomSheet, sheetComposer, 0, 0);
-                            if (p_2.H()) {
-                                p_2.P();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
                     @Override
-                    public Object h(Object scope, Object nodeComposer, Object flags) {
-                        content((B.l_2) scope, (m_2) nodeComposer, ((Number) flags).intValue());
-                        return x_2.a;
+                    public Object invoke(Object scope, Object nodeComposer, Object flags) {
+                        content((ColumnScope) scope, (Composer) nodeComposer, ((Number) flags).intValue());
+                        return Unit.INSTANCE;
                     }
                 }, composer, 54), composer, $dirty >> 9 & 0xe, 384, 4090);
             }
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        c1_2 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, changed) -> settingsBottomSheetUpdate(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, $changed, (m_2) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsBottomSheetUpdate(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, $changed, (Composer) nextComposer, (Integer) changed));
         }
     }
 
-    private static final x_2 settingsBottomSheetUpdate(boolean visible, boolean keepMetadataEnabled, l_2 onKeepMetadataEnabledChange, a_2 onDismissBottomSheet, a_2 onReset, int $changed, m_2 composer, int changed) {
-        SettingsBottomSheet(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, composer, Q0_2.a($changed | 1));
-        return x_2.a;
+    private static final Unit settingsBottomSheetUpdate(boolean visible, boolean keepMetadataEnabled, Function1 onKeepMetadataEnabledChange, Function0 onDismissBottomSheet, Function0 onReset, int $changed, Composer composer, int changed) {
+        SettingsBottomSheet(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -369,21 +383,21 @@ public abstract class SettingsComponentsKt {
      * as defaulted. A defaulted parameter's slot is forced to its full mask (6, 0x30, 0x180,
      * 0xc00) instead of being compared.
      */
-    private static final void SettingsPanelBody(boolean enabled, l_2 onKeepMetadataEnabledChange, a_2 onReset, a_2 onDismiss, m_2 $composer, int $changed, int $default) {
+    private static final void SettingsPanelBody(boolean enabled, Function1 onKeepMetadataEnabledChange, Function0 onReset, Function0 onDismiss, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        m_2 composer = $composer.p(1504375803);
+        Composer composer = $composer.startRestartGroup(1504375803);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = (composer.c(enabled) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(enabled) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= composer.k(onKeepMetadataEnabledChange) ? 32 : 16;
+            $dirty |= composer.changedInstance(onKeepMetadataEnabledChange) ? 32 : 16;
         }
         int resetDefault = $default & 4;
-        a_2 resetAction;
+        Function0 resetAction;
         // resetAction holds onReset in all three branches. Further down, it is replaced by a
         // stored no-op only when bit 4 of $default is set; dismissAction follows the same rule
         // with bit 8.
@@ -392,221 +406,221 @@ public abstract class SettingsComponentsKt {
             resetAction = onReset;
         } else if (($changed & 0x180) == 0) {
             resetAction = onReset;
-            $dirty |= composer.k(onReset) ? 256 : 128;
+            $dirty |= composer.changedInstance(onReset) ? 256 : 128;
         } else {
             resetAction = onReset;
         }
         int dismissDefault = $default & 8;
-        a_2 dismissAction;
+        Function0 dismissAction;
         if (dismissDefault != 0) {
             $dirty |= 0xc00;
             dismissAction = onDismiss;
         } else if (($changed & 0xc00) == 0) {
             dismissAction = onDismiss;
-            $dirty |= composer.k(onDismiss) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         } else {
             dismissAction = onDismiss;
         }
         // 0x493 / 1170 = 2 + 16 + 128 + 1024. The body is skipped only when all four slots read
         // unchanged and bit 0 is clear.
-        if (($dirty & 0x493) == 1170 && composer.s()) {
-            composer.z();
+        if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaulted callbacks become no-op lambdas that are built only while the slot holds
-            // the m_2.a.a() marker, and are reused after that.
+            // the Composer.Companion.getEmpty() marker, and are reused after that.
             if (resetDefault != 0) {
-                composer.T(927073873);
-                Object remembered = composer.f();
-                if (remembered == m_2.a.a()) {
-                    remembered = (a_2) () -> noOp();
-                    composer.K(remembered);
+                composer.startReplaceGroup(927073873);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> noOp();
+                    composer.updateRememberedValue(remembered);
                 }
-                resetAction = (a_2) remembered;
-                composer.I();
+                resetAction = (Function0) remembered;
+                composer.endReplaceGroup();
             }
             if (dismissDefault != 0) {
-                composer.T(927074833);
-                Object remembered = composer.f();
-                if (remembered == m_2.a.a()) {
-                    remembered = (a_2) () -> noOpAction();
-                    composer.K(remembered);
+                composer.startReplaceGroup(927074833);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> noOpAction();
+                    composer.updateRememberedValue(remembered);
                 }
-                dismissAction = (a_2) remembered;
-                composer.I();
+                dismissAction = (Function0) remembered;
+                composer.endReplaceGroup();
             }
-            if (p_2.H()) {
-                p_2.Q(1504375803, $dirty, -1, "com.example.images.common.ui.SettingsPanel (SettingsComponents.kt:62)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1504375803, $dirty, -1, "com.example.images.common.ui.SettingsPanel (SettingsComponents.kt:62)");
             }
             // The feedback wrapper is rebuilt only when composer.k flags this value, or when its
             // slot holds the marker.
-            y0.a_2 feedback = (y0.a_2) composer.C(k0_2.g());
-            composer.T(927078251);
-            boolean feedbackChanged = composer.k(feedback);
-            Object remembered = composer.f();
-            if (feedbackChanged || remembered == m_2.a.a()) {
-                remembered = (l_2) action -> dispatchAction(feedback, (a_2) action);
-                composer.K(remembered);
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            composer.startReplaceGroup(927078251);
+            boolean feedbackChanged = composer.changedInstance(feedback);
+            Object remembered = composer.rememberedValue();
+            if (feedbackChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1) action -> dispatchAction(feedback, (Function0) action);
+                composer.updateRememberedValue(remembered);
             }
-            l_2 runWithFeedback = (l_2) remembered;
-            composer.I();
-            B.b_2 arrangement = B.b_2.a;
+            Function1 runWithFeedback = (Function1) remembered;
+            composer.endReplaceGroup();
+            Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = 16;
-            B.b_2.f_2 verticalArrangement = arrangement.m(b1.i_2.o(spacing));
-            j0.h_2 modifier = androidx.compose.foundation.layout.j_2.k(j0.h_2.a_6, 0.0F, b1.i_2.o(spacing), 1, null);
-            H_2 measurePolicy = B.i_2.a(verticalArrangement, j0.b_2.a.k(), composer, 6);
-            int compositeKeyHash = k_2.a(composer, 0);
-            y_2 localMap = composer.F();
-            j0.h_2 materialized = f_2.e(composer, modifier);
-            g_2.a_2 node = g_2.a_6;
-            a_2 factory = node.a();
-            if (!(composer.t() instanceof W.g_2)) {
-                k_2.c();
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeBridge.spacedBy(arrangement, spacing);
+            Modifier modifier = ComposeBridge.padding(Modifier.Companion, 0.0F, spacing);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.y(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            m_2 updater = J1_2.a(composer);
-            J1_2.b(updater, measurePolicy, node.c());
-            J1_2.b(updater, localMap, node.e());
-            D6.p_2 setCompositeKeyHash = node.b();
-            if (updater.m() || !E6.p_2.b(updater.f(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.u(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = composer;
+            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            J1_2.b(updater, materialized, node.d());
-            B.m_2 columnScope = B.m_2.a;
-            composer.T(1976082276);
-            // Uses | rather than || so that composer.S(runWithFeedback) is evaluated on every
+            ComposeBridge.set(updater, materialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            composer.startReplaceGroup(1976082276);
+            // Uses | rather than || so that composer.changed(runWithFeedback) is evaluated on every
             // pass. The lambda is also rebuilt when onKeepMetadataEnabledChange's slot reads 32.
-            boolean invalid = composer.S(runWithFeedback) | ($dirty & 0x70) == 32;
-            Object rememberedChange = composer.f();
-            if (invalid || rememberedChange == m_2.a.a()) {
-                rememberedChange = (l_2) value -> setLater(runWithFeedback, onKeepMetadataEnabledChange, (Boolean) value);
-                composer.K(rememberedChange);
+            boolean invalid = composer.changed(runWithFeedback) | ($dirty & 0x70) == 32;
+            Object rememberedChange = composer.rememberedValue();
+            if (invalid || rememberedChange == Composer.Companion.getEmpty()) {
+                rememberedChange = (Function1) value -> setLater(runWithFeedback, onKeepMetadataEnabledChange, (Boolean) value);
+                composer.updateRememberedValue(rememberedChange);
             }
-            l_2 onEnabledChange = (l_2) rememberedChange;
-            composer.I();
+            Function1 onEnabledChange = (Function1) rememberedChange;
+            composer.endReplaceGroup();
             // enabled's slot (bits 1-3) passes through unchanged.
             KeepMetadata(enabled, onEnabledChange, composer, $dirty & 0xe);
             // Bits 7-12 shift right by 6 and become Buttons' first two slots. For example, 0x180
             // becomes 6 and 0xc00 becomes 0x30.
             Buttons(resetAction, dismissAction, composer, $dirty >> 6 & 0x7e);
-            composer.Q();
-            if (p_2.H()) {
-                p_2.P();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Captured after substitution. $default is replayed as well, so on a rerun the default
         // branches pick up the stored no-ops again.
-        a_2 finalDismiss = dismissAction;
-        c1_2 scopeUpdate = composer.w();
+        Function0 finalDismiss = dismissAction;
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            a_2 finalReset = resetAction;
-            scopeUpdate.a((nextComposer, changed) -> settingsPanelUpdate(enabled, onKeepMetadataEnabledChange, finalReset, finalDismiss, $changed, $default, (m_2) nextComposer, (Integer) changed));
+            Function0 finalReset = resetAction;
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsPanelUpdate(enabled, onKeepMetadataEnabledChange, finalReset, finalDismiss, $changed, $default, (Composer) nextComposer, (Integer) changed));
         }
     }
 
     // Hands the change to the feedback wrapper, which runs it after giving feedback.
-    private static final x_2 setLater(l_2 runWithFeedback, l_2 onChange, boolean value) {
-        runWithFeedback.i((a_2) () -> emit(onChange, value));
-        return x_2.a;
+    private static final Unit setLater(Function1 runWithFeedback, Function1 onChange, boolean value) {
+        runWithFeedback.invoke((Function0) () -> emit(onChange, value));
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 emit(l_2 onChange, boolean value) {
-        onChange.i(value);
-        return x_2.a;
+    private static final Unit emit(Function1 onChange, boolean value) {
+        onChange.invoke(value);
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 settingsPanelUpdate(boolean enabled, l_2 onKeepMetadataEnabledChange, a_2 onReset, a_2 onDismiss, int $changed, int $default, m_2 composer, int changed) {
-        SettingsPanelBody(enabled, onKeepMetadataEnabledChange, onReset, onDismiss, composer, Q0_2.a($changed | 1), $default);
-        return x_2.a;
+    private static final Unit settingsPanelUpdate(boolean enabled, Function1 onKeepMetadataEnabledChange, Function0 onReset, Function0 onDismiss, int $changed, int $default, Composer composer, int changed) {
+        SettingsPanelBody(enabled, onKeepMetadataEnabledChange, onReset, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 noOp() {
-        return x_2.a;
+    private static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
-    private static final x_2 noOpAction() {
-        return x_2.a;
+    private static final Unit noOpAction() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Feedback is performed before the action runs.
      */
-    private static final x_2 dispatchAction(y0.a_2 feedback, a_2 action) {
-        E6.p_2.f(action, "action");
-        feedback.a(y0.b_2.a.a());
-        action.c();
-        return x_2.a;
+    private static final Unit dispatchAction(HapticFeedback feedback, Function0 action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        ComposeBridge.performHapticFeedback(feedback, ComposeBridge.getLongPress(HapticFeedbackType.Companion));
+        action.invoke();
+        return Unit.INSTANCE;
     }
 
     /**
      * Clickable row that hosts content. The slots are onClick (bits 1-3) and content (bits 4-6).
      */
-    private static final void SettingsRow(a_2 onClick, q_2 content, m_2 $composer, int $changed) {
-        m_2 composer = $composer.p(-953003108);
+    private static final void SettingsRow(Function0 onClick, Function3 content, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-953003108);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer.k(onClick) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(onClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.k(content) ? 32 : 16;
+            $dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (($dirty & 0x13) == 18 && composer.s()) {
-            composer.z();
+        if (($dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-953003108, $dirty, -1, "com.example.images.common.ui.SettingsRow (SettingsComponents.kt:117)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-953003108, $dirty, -1, "com.example.images.common.ui.SettingsRow (SettingsComponents.kt:117)");
             }
-            j0.b_2.c_2 centerVertically = j0.b_2.a.i();
-            j0.h_2 modifier = androidx.compose.foundation.layout.j_2.j(d_2.d(j0.h_2.a_6, false, null, null, onClick, 7, null),
-                    b1.i_2.o(16), b1.i_2.o(8));
-            H_2 measurePolicy = J_2.b(B.b_2.a.e(), centerVertically, composer, 48);
-            int compositeKeyHash = k_2.a(composer, 0);
-            y_2 localMap = composer.F();
-            j0.h_2 materialized = f_2.e(composer, modifier);
-            g_2.a_2 node = g_2.a_6;
-            a_2 factory = node.a();
-            if (!(composer.t() instanceof W.g_2)) {
-                k_2.c();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier modifier = ComposeBridge.padding(ComposeBridge.clickable(Modifier.Companion, true, null, null, onClick),
+                    16, 8);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.y(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.H();
+                composer.useNode();
             }
-            m_2 updater = J1_2.a(composer);
-            J1_2.b(updater, measurePolicy, node.c());
-            J1_2.b(updater, localMap, node.e());
-            D6.p_2 setCompositeKeyHash = node.b();
-            if (updater.m() || !E6.p_2.b(updater.f(), compositeKeyHash)) {
-                updater.K(compositeKeyHash);
-                updater.u(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = composer;
+            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            J1_2.b(updater, materialized, node.d());
+            ComposeBridge.set(updater, materialized, node.getSetModifier());
             // content keeps its own slot (bits 4-6) and gets 6 in bits 1-2 for the scope argument,
-            // which here is always N_2.a.
-            content.h(N_2.a, composer, $dirty & 0x70 | 6);
-            composer.Q();
-            if (p_2.H()) {
-                p_2.P();
+            // which here is always RowScopeInstance.INSTANCE.
+            content.invoke(RowScopeInstance.INSTANCE, composer, $dirty & 0x70 | 6);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        c1_2 scopeUpdate = composer.w();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, changed) -> settingsRowUpdate(onClick, content, $changed, (m_2) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsRowUpdate(onClick, content, $changed, (Composer) nextComposer, (Integer) changed));
         }
     }
 
-    private static final x_2 settingsRowUpdate(a_2 onClick, q_2 content, int $changed, m_2 composer, int changed) {
-        SettingsRow(onClick, content, composer, Q0_2.a($changed | 1));
-        return x_2.a;
+    private static final Unit settingsRowUpdate(Function0 onClick, Function3 content, int $changed, Composer composer, int changed) {
+        SettingsRow(onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
 }

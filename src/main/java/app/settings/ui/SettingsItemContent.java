@@ -1,22 +1,22 @@
 package app.settings.ui;
 
-import D6.a_2;
-import D6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
 
-import j0.h_2;
+import androidx.compose.ui.Modifier;
 
-import v0.c_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Holds the arguments of one flipButtonIcon call so the call can be replayed. Each n call passes
+ * Holds the arguments of one restartFlipButton call so the call can be replayed. Each invoke call passes
  * these same stored values, including changedFlags and defaultFlags, together with the composer
  * and changed it receives.
  */
-public final class SettingsItemContent implements p_2 {
+public final class SettingsItemContent implements Function2 {
 
-    public SettingsItemContent(String title, c_2 icon, boolean expanded, boolean checked, a_2 onClick, String selectedValue, h_2 modifier, int i, int i2) {
+    public SettingsItemContent(String title, ImageVector icon, boolean expanded, boolean checked, Function0 onClick, String selectedValue, Modifier modifier, int i, int i2) {
         this.title = title;
         this.icon = icon;
         this.expanded = expanded;
@@ -29,17 +29,17 @@ public final class SettingsItemContent implements p_2 {
     }
 
     @Override
-    public final Object n(Object composer, Object changed) {
-        return ComponentsKt.flipButtonIcon(title, icon, expanded, checked, onClick, selectedValue, modifier, changedFlags, defaultFlags, (m_2) composer, (Integer) changed);
+    public final Object invoke(Object composer, Object changed) {
+        return ComponentsKt.restartFlipButton(title, icon, expanded, checked, onClick, selectedValue, modifier, changedFlags, defaultFlags, (Composer) composer, (Integer) changed);
     }
 
     public final String title;
-    public final c_2 icon;
+    public final ImageVector icon;
     public final boolean expanded;
     public final boolean checked;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final String selectedValue;
-    public final h_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 

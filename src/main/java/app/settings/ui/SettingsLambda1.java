@@ -2,48 +2,51 @@ package app.settings.ui;
 
 import app.strings.Strings;
 
-import B.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import D6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import S.C0_2;
+import app.ui.ComposeBridge;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p6.x_2;
+import kotlin.Unit;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: SettingsComponents.kt */
-final class SettingsLambda1 implements q_2 {
+final class SettingsLambda1 implements Function3 {
     public static final SettingsLambda1 INSTANCE = new SettingsLambda1();
 
     SettingsLambda1() {
     }
 
-    public final void invoke(M_2 Badge, m_2 $composer, int $changed) {
-        p_2.f(Badge, "$this$Badge");
+    public final void invoke(RowScope Badge, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
         // With a receiver argument, the mask is 0x11, and a skip is possible only when bit 4 is
         // set and bit 0 is clear. For example, 0x12 & 0x11 = 0x10 qualifies, while 0x11 does not.
-        if (($changed & 0x11) != 0x10 || !$composer.s()) {
-            if (W.p_2.H()) {
-                W.p_2.Q(-1476316824, $changed, -1, "com.example.images.common.ui.ComposableSingletons$SettingsComponentsKt.lambda-1.<anonymous> (SettingsComponents.kt:87)");
+        if (($changed & 0x11) != 0x10 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1476316824, $changed, -1, "com.example.images.common.ui.ComposableSingletons$SettingsComponentsKt.lambda-1.<anonymous> (SettingsComponents.kt:87)");
             }
-            // The label comes from Strings.settingsIcon through L0.i_2.a with this composer, not
+            // The label comes from Strings.settingsIcon through stringResource with this composer, not
             // from Context.getString.
-            C0_2.b(L0.i_2.a(Strings.settingsIcon, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-            if (W.p_2.H()) {
-                W.p_2.P();
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.settingsIcon, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.z();
+        $composer.skipToGroupEnd();
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
-        invoke((M_2) p1, (m_2) p2, ((Number) p3).intValue());
-        return x_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,47 +2,50 @@ package app.settings.ui;
 
 import app.strings.Strings;
 
-import B.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import D6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import S.C0_2;
+import app.ui.ComposeBridge;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import p6.x_2;
+import kotlin.Unit;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /* compiled from: SettingsComponents.kt */
-final class SettingsLambda2 implements  q_2 {
+final class SettingsLambda2 implements Function3 {
     public static final SettingsLambda2 INSTANCE = new SettingsLambda2();
 
     SettingsLambda2() {
     }
 
-    public final void invoke(M_2 TextButton, m_2 $composer, int $changed) {
-        p_2.f(TextButton, "$this$TextButton");
+    public final void invoke(RowScope TextButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 0x11: a skip is possible only when bit 4 is set and bit 0 is clear. For example,
-        // 0x10 or 0x12 may skip and call z(), while 0x01 or 0x11 always draws.
-        if (($changed & 0x11) != 0x10 || !$composer.s()) {
-            if (W.p_2.H()) {
-                W.p_2.Q(550098771, $changed, -1, "com.example.images.common.ui.ComposableSingletons$SettingsComponentsKt.lambda-2.<anonymous> (SettingsComponents.kt:107)");
+        // 0x10 or 0x12 may skip and call skipToGroupEnd(), while 0x01 or 0x11 always draws.
+        if (($changed & 0x11) != 0x10 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(550098771, $changed, -1, "com.example.images.common.ui.ComposableSingletons$SettingsComponentsKt.lambda-2.<anonymous> (SettingsComponents.kt:107)");
             }
-            // The label comes from Strings.settingsTextButton through L0.i_2.a with this composer.
-            C0_2.b(L0.i_2.a(Strings.settingsTextButton, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-            if (W.p_2.H()) {
-                W.p_2.P();
+            // The label comes from Strings.settingsTextButton through stringResource with this composer.
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.settingsTextButton, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        $composer.z();
+        $composer.skipToGroupEnd();
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
-            invoke((M_2) p1, (m_2) p2, ((Number) p3).intValue());
-            return x_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+            invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.INSTANCE;
     }
 }
