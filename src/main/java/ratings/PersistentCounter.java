@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Read-only: nothing here increments a counter, and absent keys read as 0.
+ * Counters kept in SharedPreferences; absent keys read as 0.
  */
-final class PersistentCounter {
+public final class PersistentCounter {
     public static final PersistentCounter INSTANCE = new PersistentCounter();
     private PersistentCounter() {
     }
@@ -18,5 +18,10 @@ final class PersistentCounter {
         Intrinsics.checkNotNullParameter(counterKey, "counterKey");
         SharedPreferences sharedPreferences = context.getSharedPreferences("persistentCounter_sharedPreferences", 0);
         return sharedPreferences.getInt(counterKey, 0);
+    }
+
+    public final void increment(Context context, String counterKey) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("persistentCounter_sharedPreferences", 0);
+        sharedPreferences.edit().putInt(counterKey, getCount(context, counterKey) + 1).apply();
     }
 }

@@ -14,7 +14,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -24,9 +23,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.R;
+import com.pierfrancescosoffritti.flipper.R;
 import app.analytics.ReviewAnalytics;
 import app.theme.ThemeKt;
+import app.ui.ComposeBridge;
 import app.ui2.MediaOverwriter;
 
 /**
@@ -47,7 +47,7 @@ public final class RatingsDialog {
         // Converted once per dialog, outside composition, so every recomposition reuses the same
         // bitmap.
         final ImageBitmap bitmap = loadIconBitmap(activity, appIconResId);
-        ((ComposeView) ratingsDialogView.findViewById(R.id.compose_view)).setContent(ComposableLambdaKt.composableLambdaInstance(-203600678, true, new Function2<Composer, Integer, Unit>() {
+        ((ComposeView) ratingsDialogView.findViewById(R.id.compose_view)).setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-203600678, true, new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer, Integer num) {
                 invoke(composer, num.intValue());
@@ -66,7 +66,7 @@ public final class RatingsDialog {
                 }
 
                 ThemeKt.AppTheme(false,
-                        ComposableLambdaKt.rememberComposableLambda(-104765872, true, new Function2<Composer, Integer, Unit>() {
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-104765872, true, new Function2<Composer, Integer, Unit>() {
                             @Override
                             public Unit invoke(Composer surfaceComposer, Integer integer) {
                                 if ((integer & 3) == 2 && surfaceComposer.getSkipping()) {
@@ -77,8 +77,8 @@ public final class RatingsDialog {
                                     ComposerKt.traceEventStart(-104765872, integer, -1, "com.example.core.ratings.RatingsDialog.<anonymous>.<anonymous> (RatingsDialog.kt:39)");
                                 }
 
-                                SurfaceKt.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null
-                                        , ComposableLambdaKt.rememberComposableLambda(-722315477, true, new Function2<Composer, Integer, Unit>() {
+                                ComposeBridge.Surface(null, null, 0L, 0L, 0.0F, 0.0F, null
+                                        , (Function2) ComposableLambdaKt.rememberComposableLambda(-722315477, true, new Function2<Composer, Integer, Unit>() {
                                             public final void invoke(Composer panelComposer, int panelChanged) {
                                                 if ((panelChanged & 3) == 2 && panelComposer.getSkipping()) {
                                                     panelComposer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class RatingsDialog {
     // Low ratings open the feedback flow, high ratings open the store page
     private static Unit onRatingSelected(Function1<? super Integer, Unit> onRating, Activity activity, int appNameStringId, RatingsDialog ratingsDialog, int rating) {
         // Logs, then persists rating and timestamp through the callback before any navigation.
-        ReviewAnalytics.INSTANCE.logUserRating(rating);
+        ReviewAnalytics.INSTANCE.logRatingsDialogRated(rating);
         onRating.invoke(rating);
         // Ratings 1 to 3 count as low; RatingsPrompt.showRatingsPrompt uses the same cut of 4.
         if (rating < 4) {

@@ -141,10 +141,10 @@ public final class RatingsPrompt {
             Intrinsics.checkNotNull(packageName);
             // Only ActivityNotFoundException falls back to the web intent; a failure there
             // propagates and skips the analytics call.
-            context.startActivity(MediaOverwriter.playStoreIntent(packageName));
+            context.startActivity(MediaOverwriter.createStoreIntent(packageName));
         } catch (ActivityNotFoundException unused) {
             Intrinsics.checkNotNull(packageName);
-            context.startActivity(MediaOverwriter.webStoreIntent(packageName));
+            context.startActivity(MediaOverwriter.createStoreWebIntent(packageName));
         }
         ReviewAnalytics.INSTANCE.logOpenPlayStoreAppPage();
     }

@@ -9,6 +9,8 @@ public final class Strings {
     public static final int premiumFeatureTitle = R.string.premium_feature_title;
     public static final int premiumFeatureDescription = R.string.premium_feature_description;
     public static final int loadingAd = R.string.loading_ad;
+    public static final int customerSupport = R.string.contact_support_title;
+    public static final int paywall = R.string.paywall_title;
 
     private Strings() {
     }

@@ -12,7 +12,7 @@ object AnalyticsLogger {
     fun logSuccessCount(count: OperationResultCount) = log(
         "operation_result",
         Bundle().apply {
-            putInt("success_count", count.successCount)
+            putInt("success_count", count.completedCount)
             putInt("failed_count", count.failedCount)
         },
     )
@@ -22,4 +22,35 @@ object AnalyticsLogger {
     fun logDeleteUriFail() = log("delete_uri_fail")
 
     fun logReplaceUriFailed() = log("replace_uri_fail")
+
+    fun logOpenClicked() = log("open_clicked")
+
+    fun logShareClicked() = log("share_clicked")
+
+    fun logDeleteClicked() = log("delete_clicked")
+
+    fun logOverwriteClicked() = log("overwrite_clicked")
+
+    fun logShareAllClicked() = log("share_all_clicked")
+
+    fun logOverwriteAllClicked() = log("overwrite_all_clicked")
+
+    fun logRateAppClicked() = log("rate_app_clicked")
+
+    fun logRateAppRating(rating: Int) = log("rate_app_rating", Bundle().apply { putInt("rating", rating) })
+
+    fun logShareFail(reason: String) = log("share_fail", Bundle().apply { putString("reason", reason) })
+
+    fun logOpenUriFail(reason: String) = log("open_uri_fail", Bundle().apply { putString("reason", reason) })
+
+    /** What the self-promotion card did for [toPackage]. */
+    enum class SelfAdAction { OPEN_PLAY_STORE, OPEN_APP, FAILED_TO_OPEN_APP }
+
+    fun logSelfAdvertisement(toPackage: String, action: SelfAdAction) = log(
+        "self_advertisement",
+        Bundle().apply {
+            putString("to_package", toPackage)
+            putString("action", action.name)
+        },
+    )
 }

@@ -15,4 +15,22 @@ object DialogHelper {
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
+
+    /** Asks whether to delete one result; [onConfirm] runs on OK. */
+    fun showDeleteDialog(context: Context, onConfirm: () -> Unit) =
+        showConfirmDialog(context, R.string.delete_dialog_title, R.string.delete_dialog_message, onConfirm)
+
+    /** Asks whether to delete all results; [onConfirm] runs on OK. */
+    fun showDeleteAllDialog(context: Context, onConfirm: () -> Unit) =
+        showConfirmDialog(context, R.string.delete_all_dialog_title, R.string.delete_all_dialog_message, onConfirm)
+
+    private fun showConfirmDialog(context: Context, title: Int, message: Int, onConfirm: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 }
+

@@ -1,40 +1,40 @@
 package app.promotion
 
 import app.Strings
-import app.gallery.delete.MediaItem
-import app.media.MediaMapper
+import app.gallery.delete.MediaRow
+import app.media.mapImage
 import app.media.OverwritePermissionHandler
-import app.media2.MediaStoreUris
+import app.media2.getFilePath
 import app.ui.list.BaseRenderable
 import app.ui2.valueOrNull
 
-abstract class ImagePicker : OperationResultActivity() {
+abstract class ImagePicker : OperationResultsActivity() {
 
-    final override val operationType = OperationType.IMAGE
+    final override fun getOperationType() = OperationType.IMAGE
     override val shareMimeType = "image/*"
-    override val errorMessageRes = Strings.imageLabel
+    override fun getErrorMessageRes() = Strings.imageLabel
     /**
      * Overwrite is offered only under scoped storage; otherwise listOfNotNull drops it, leaving
      * Open, Share, Delete in order.
      */
     private val supportedSources = listOfNotNull(
-        FileActionType.Open,
-        FileActionType.Overwrite.takeIf { OverwritePermissionHandler.isScopedStorage },
-        FileActionType.Share,
-        FileActionType.Delete
+        FileActionType.OPEN,
+        FileActionType.OVERWRITE.takeIf { OverwritePermissionHandler.isScopedStorage },
+        FileActionType.SHARE,
+        FileActionType.DELETE
     )
 
-    override fun getMediaIcon(media: MediaItem) = BaseRenderable(media.uri)
+    override fun getMediaIcon(media: MediaRow) = BaseRenderable(media.uri)
     /**
      * Thumbnails are selectable only when hasResults, and a path that can't be resolved becomes
      * null.
      */
-    override fun getMediaThumbnail(media: MediaItem) = MediaOverwriter(
+    override fun getMediaThumbnail(media: MediaRow) = MediaOverwriter(
         media = media,
-        selectable = hasResults,
-        getImage = { MediaMapper.mapImage(this, it) },
-        getPath = { MediaStoreUris.getFilePath(asyncContentResolver, it).valueOrNull() }
+        selectable = hasResults(),
+        getImage = { mapImage(this, it) },
+        getPath = { getFilePath(asyncContentResolver, it).valueOrNull() }
     )
 
-    override fun getAvailableActions() = supportedSources
+    override val availableActions = supportedSources
 }

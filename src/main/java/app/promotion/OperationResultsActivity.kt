@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -24,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.ads.AppOpenAdManager
-import app.common.R
+import com.pierfrancescosoffritti.flipper.R
 import app.components.ActionItem
-import app.components.mediaPickerStyle
+import app.components.ComponentsKt
 import app.events.AnalyticsLogger
 import app.events.DialogHelper
 import app.events.IntentHelper
@@ -37,17 +38,24 @@ import app.gallery.delete.MediaDeleteViewModel
 import app.gallery.delete.OperationResultCount
 import app.gallery.delete.OverwriteProgress
 import app.gallery.delete.OverwriteViewModel
-import app.gallery.delete.ProcessedMedia
+import app.gallery.delete.ItemResult
+import app.gallery.delete.MediaDefinitionResult
+import app.gallery.delete.MediaRow
+import app.gallery.delete.OverwriteItem
 import app.gallery.delete.SnackbarAction
 import app.gallery.delete.SnackbarMessage
 import app.media.OverwritePermissionHandler
 import app.media.OverwritePermissionHandler.OverwriteResult
 import app.media2.SuspendingResolver
 import app.monetization.PremiumController
+import app.monetization.ui.FeatureItem
 import ratings.RatingsDialog
+import ratings.PersistentCounter
 import ratings.RatingsPrompt
 import app.ui.WindowSizeHelper
 import app.ui.list.ClickableRenderable
+import app.ui.list.ComposableRenderable
+import app.ui.list.Render
 import app.ui.list.Renderable
 import app.ui.list.RenderableWithActions
 import app.ui2.OneShotValue
@@ -90,9 +98,9 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /** App name string resource, used by the ratings and monetization features. */
     abstract fun getAppNameRes(): Int
     /** Content shown next to the thumbnail of a media card. */
-    abstract fun getMediaIcon(media: ProcessedMedia): Renderable
+    abstract fun getMediaIcon(media: MediaRow): Renderable
     /** Thumbnail shown in a media card. */
-    abstract fun getMediaThumbnail(media: ProcessedMedia): Renderable
+    abstract fun getMediaThumbnail(media: MediaRow): Renderable
     /** Type of OperationResultsActivity */
     abstract fun getOperationType():OperationType
 
@@ -109,7 +117,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /** MIME type for file sharing. */
     abstract val shareMimeType: String
     /** List handed to the monetization controller. */
-    abstract val featureList: List<String>
+    abstract val featureList: List<FeatureItem>
     /** Value passed to the monetization controller. */
     abstract val folderName: String
     /** Message shown when a file can't be opened. */
@@ -125,12 +133,12 @@ abstract class OperationResultsActivity : ComponentActivity() {
         // Returning from the chooser turns app-open ads back on, undoing the false set after
         // launch in shareMedia.
         monetization.checkPurchase(this)
-        AppOpenAdManager.setShouldShowAd(true)
+        AppOpenAdManager.INSTANCE.setShouldShowAd(true)
     }
     /** A launcher for intents that open a media file. */
     private val deleteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // This undoes the false set in launchIntent once the viewer returns.
-        AppOpenAdManager.setShouldShowAd(true)
+        AppOpenAdManager.INSTANCE.setShouldShowAd(true)
     }
 
     protected lateinit var asyncContentResolver: SuspendingResolver
@@ -139,9 +147,9 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /** State for SnackBar messages. */
     private val messageQueue = MutableLiveData<SnackbarMessage?>(null)
     /** Holds the processed media and the operations on them. */
-    protected val viewModel:MediaDeleteViewModel by viewModels { MediaDeleteViewModel.Companion.factory }
+    protected val viewModel:MediaDeleteViewModel by viewModels { MediaDeleteViewModel.viewModelInitializer }
     /** [OverwriteViewModel] manages the logic and state for the overwrite operation. */
-    private val optionsViewModel:OverwriteViewModel by viewModels { OverwriteViewModel.Companion.factory }
+    private val optionsViewModel:OverwriteViewModel by viewModels { OverwriteViewModel.initializerFactory }
 
     /** Layout value handed to the results grid. */
     private val maxVisibleItems:Int = 1
@@ -164,7 +172,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
         viewModel.error.liveData.observe(this) { error -> showError(error) }
         viewModel.emptyTrigger.liveData.observe(this) { isEmpty -> onPremiumResult(isEmpty) }
         // Handle result of overwrite operation
-        optionsViewModel.results.liveData.observe(this) { results -> onMediaChanged(results) }
+        optionsViewModel.resultsState.liveData.observe(this) { results -> onMediaChanged(results) }
         // The back button on the results screen goes through the dispatcher too, so it also ends
         // here with finish().
         onBackPressedDispatcher.addCallback(this) { finish() }
@@ -179,37 +187,37 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
         // The promotion is chosen once per onCreate: the first entry whose identifier contains
         // this app's package name, unless promotions are hidden.
-        val promoState: PromotionDialogState? = if (!PromotionPreferences.isHidden()) {
-            selfPromotions.firstOrNull { it.identifier.contains(packageName) }
+        val promoState: SelfPromotionDefinition? = if (!PromotionPreferences.isHidden()) {
+            SelfPromotions.getPromotions().firstOrNull { it.fromPackages.contains(packageName) }
         } else null
 
         setContent {
-            val windowSize = WindowSizeHelper.getWindowSize(activity = this)
+            val windowSize = WindowSizeHelper.getWindowSize(this, currentComposer, 0)
             // These initial values are used until each LiveData delivers its first value: an empty
             // list, Idle states, zero counts and not premium.
             val files by viewModel.mediaItems.liveData.observeAsState(listOf())
             val error by viewModel.error.liveData.observeAsState(DeleteError.Idle)
-            val dialogState by viewModel.dialogState.liveData.observeAsState(DialogState.Idle)
+            val dialogState by viewModel.dialogState.liveData.observeAsState(DialogState.None)
             val isPremium by viewModel.hasItems.liveData.observeAsState(false)
             val counts by viewModel.resultCounts.liveData.observeAsState(OperationResultCount(0, 0))
             val message by messageQueue.observeAsState()
-            val overwriteProgress by optionsViewModel.progress.liveData.observeAsState(OverwriteProgress.Idle)
+            val overwriteProgress by optionsViewModel.progressState.liveData.observeAsState(OverwriteProgress.Idle)
 
             // This reads false until premiumFlow emits.
             val isPremiumFlow by monetization.premiumFlow.collectAsState(false)
             val banner by viewModel.banner.liveData.observeAsState()
-            val summary = buildResultsSummary(this, counts)
+            val summary = ResultTextFormatter.format(this, counts)
             // Refresh is offered only when at least one item failed.
             val canRefresh = counts.failedCount != 0
 
             val openUpgradeScreen: () -> Unit = { monetization.openUpgradeScreen(this) }
             val openAppStore: () -> Unit = { monetization.openAppStore(this) }
-            val listStyle = mediaPickerStyle(isPremiumFlow, openUpgradeScreen, openAppStore)
+            val listStyle = ComponentsKt.createSupportItem(isPremiumFlow, openAppStore, openUpgradeScreen)
 
             // createFileAction never returns null, so mapNotNull drops nothing here. Card actions
             // keep the order of availableActions.
             val columnIcons = files.map { media ->
-                var renderable: Renderable = object : Renderable {
+                var renderable: Renderable = object : ComposableRenderable() {
                     @Composable
                     override fun Render(modifier: Modifier) {
                         OperationResultMediaCard(media, modifier)
@@ -257,13 +265,13 @@ abstract class OperationResultsActivity : ComponentActivity() {
                 canRefresh,
                 message,
                 banner,
-                { monetization.launchPurchaseFlow() },
+                { monetization.openUpgradeScreen(this) },
                 { onBackPressedDispatcher.onBackPressed() },
                 {
                     // With no matching promotion, this callback does nothing.
                     if (promoState != null) {
                         val uris = viewModel.mediaItems.value.map { it.uri }
-                        sharePromotion(this, uris, promoState, shareMimeType)
+                        SelfPromotions.openSelfPromotion(this, uris, promoState, authority)
                     }
                 },
                 promoState
@@ -272,6 +280,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
         /** When the activity is launched, it sets the pending media list to the view model. */
         pendingMedia.take()?.let { storedList ->
+            PersistentCounter.INSTANCE.increment(this, "in_app_review_screen_open_count")
             viewModel.applyProcessedResults(storedList.toList())
         }
     }
@@ -285,20 +294,20 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
     companion object {
         /** Handle pending media */
-        private val pendingMedia = OneShotValue<List<ProcessedMedia>>()
+        private val pendingMedia = OneShotValue<List<MediaDefinitionResult>>()
         /**
          * A helper function to launch an `OperationResultsActivity` with a list of processed media.
          *
          * @param context The currently launching context.
          * @param launcher The launcher to use for launching the new activity.
          * @param clazz The [OperationResultsActivity] subclass to start.
-         * @param processedMedia The target list of [ProcessedMedia] items to be displayed.
+         * @param processedMedia The target list of [MediaDefinitionResult] items to be displayed.
          */
         fun launch(
             context: Context,
             launcher: ActivityResultLauncher<Intent>,
             clazz: Class<*>,
-            processedMedia: List<ProcessedMedia>
+            processedMedia: List<MediaDefinitionResult>
         ) {
             // The list travels in a companion-object holder, not in the Intent, so it is set
             // before launching. Only an instance created in this same process can read it in
@@ -312,7 +321,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
     /** Shows a media card: thumbnail, spacing, content and trailing spacing in a row. */
     @Composable
-    private fun OperationResultMediaCard(media: ProcessedMedia, modifier: Modifier) {
+    private fun OperationResultMediaCard(media: MediaRow, modifier: Modifier) {
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
             // The thumbnail has a fixed 108dp square. The content takes the remaining width after
             // the two 8dp spacers.
@@ -326,7 +335,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /** Creates the action shown on a single media card. */
     private fun createFileAction(
         type: FileActionType,
-        media: ProcessedMedia,
+        media: MediaRow,
         permissionHandler: OverwritePermissionHandler
     ): FileAction = when (type) {
         FileActionType.OPEN -> FileAction(
@@ -347,16 +356,16 @@ abstract class OperationResultsActivity : ComponentActivity() {
         )
         FileActionType.DELETE -> FileAction(
             type = type, icon = R.drawable.ic_delete, contentDescription = R.string.delete,
-            isEnabled = media !is ProcessedMedia.Overwritten, onClick = {
+            isEnabled = media !is MediaRow.Processed, onClick = {
                 DialogHelper.showDeleteDialog(this) {
-                    viewModel.deleteMedia(listOf(media))
+                    viewModel.deleteMediaItems(listOf(media))
                     AnalyticsLogger.logDeleteClicked()
                 }
             }
         )
         FileActionType.OVERWRITE -> FileAction(
             type = type, icon = R.drawable.ic_overwrite, contentDescription = R.string.overwrite,
-            isEnabled = media is ProcessedMedia.NewFile, onClick = {
+            isEnabled = media is MediaRow.Single, onClick = {
                 permissionHandler.overwriteWithPermission(listOf(media))
                 AnalyticsLogger.logOverwriteClicked()
             }
@@ -383,7 +392,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
             type = type, icon = R.drawable.ic_delete, contentDescription = R.string.delete_items,
             // Enabled while at least one item is not an overwritten original
             isEnabled = hasItems &&
-                viewModel.mediaItems.value.filterIsInstance<ProcessedMedia.Overwritten>().size !=
+                viewModel.mediaItems.value.filterIsInstance<MediaRow.Processed>().size !=
                 viewModel.mediaItems.value.size,
             onClick = {
                 DialogHelper.showDeleteAllDialog(this) { viewModel.deleteAllMedia() }
@@ -394,7 +403,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
         FileActionType.OVERWRITE -> FileAction(
             type = type, icon = R.drawable.ic_overwrite, contentDescription = R.string.overwrite_items,
             isEnabled = hasItems &&
-                viewModel.mediaItems.value.filterIsInstance<ProcessedMedia.NewFile>().isNotEmpty(),
+                viewModel.mediaItems.value.filterIsInstance<MediaRow.Single>().isNotEmpty(),
             onClick = {
                 permissionHandler.overwriteWithPermission(viewModel.mediaItems.value)
                 AnalyticsLogger.logOverwriteAllClicked()
@@ -429,20 +438,20 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /**
      * A suspend function that gathers a list of URIs from processed media and launches a share intent.
      *
-     * @param list The list of [ProcessedMedia] items to share.
+     * @param list The list of [MediaRow] items to share.
      */
-    private suspend fun shareMedia(list: List<ProcessedMedia>) = withContext(Dispatchers.IO) {
+    private suspend fun shareMedia(list: List<MediaRow>) = withContext(Dispatchers.IO) {
         // An empty list launches no chooser and leaves the ad flag untouched.
         if (list.isEmpty()) return@withContext
         try {
-            val uris = ArrayList(list.map(ProcessedMedia::uri))
+            val uris = ArrayList(list.map(MediaRow::uri))
             val shareIntent = IntentHelper.createShareIntent(
-                this@OperationResultsActivity, uris, authority, shareMimeType
+                this@OperationResultsActivity, uris, shareMimeType, authority
             )
             val chooser = Intent.createChooser(shareIntent, getString(R.string.share))
             shareLauncher.launch(chooser)
             // Prevent an ad to be triggered!
-            AppOpenAdManager.setShouldShowAd(false)
+            AppOpenAdManager.INSTANCE.setShouldShowAd(false)
         } catch (e: Throwable) {
             Firebase.crashlytics.recordException(e)
 
@@ -455,16 +464,16 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /**
      * Launches an intent to open a given media file.
      *
-     * @param media The [ProcessedMedia] item to launch the intent for.
+     * @param media The [MediaRow] item to launch the intent for.
      */
-    private fun launchIntent(media: ProcessedMedia) {
+    private fun launchIntent(media: MediaRow) {
         // A view intent no app can handle throws here. That path shows getErrorMessageRes() and
         // leaves the ad flag as it was.
         try {
             val intent = IntentHelper.createViewIntent(media.uri)
             deleteLauncher.launch(intent)
             // Prevent an ad to be triggered!
-            AppOpenAdManager.setShouldShowAd(false)
+            AppOpenAdManager.INSTANCE.setShouldShowAd(false)
         } catch (e: Exception) {
             showStringRes(getErrorMessageRes(), Duration.LONG)
             // #analytics: Open-Uri fail, reason
@@ -502,7 +511,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /**
      * The outcome arrives later through optionsViewModel.results, which is observed in onCreate.
      */
-    private fun onMediaLoaded(media:List<ProcessedMedia>) {
+    private fun onMediaLoaded(media:List<OverwriteItem>) {
         monetization.checkPurchase(this)
         // Start within the viewModel
         optionsViewModel.overwriteAll(media)
@@ -523,12 +532,12 @@ abstract class OperationResultsActivity : ComponentActivity() {
      * A null value is the cleared state written below, so it is skipped. Clearing stops the same
      * list from being applied twice when LiveData redelivers its last value to a new observer.
      */
-    private fun onMediaChanged(result: List<ProcessedMedia>?) {
+    private fun onMediaChanged(result: List<ItemResult>?) {
         if (result != null) {
             // Send result to viewModel
             viewModel.applyOverwriteResults(result)
             // Reset observed value
-            optionsViewModel.results.value = null
+            optionsViewModel.resultsState.value = null
         }
     }
 
@@ -536,7 +545,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
         // This runs on every count emission with zero failures. Whether a prompt actually appears
         // is left to RatingsPrompt.
         if (resultCount.failedCount == 0) {
-            RatingsPrompt.showRatingsPrompt(this, getTitleRes(), getAppNameRes())
+            RatingsPrompt.INSTANCE.showRatingsPrompt(this, getTitleRes(), getAppNameRes())
         }
     }
 }

@@ -1,49 +1,52 @@
 package app.promotion;
 
-import D6.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.ResultScreenState;
+import app.ui.WindowSize;
 
-import P0.d_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.DismissHandler;
+import app.components.MediaPickerStyle;
 
 import app.gallery.delete.SnackbarMessage;
 import app.gallery.delete.OverwriteProgress;
-import app.gallery.delete.OperationListedItem;
-import app.gallery.delete.ResultCallbacks;
+import app.gallery.delete.DialogState;
+import app.gallery.delete.DeleteError;
 import app.gallery.delete.ResultMetadata;
 
 import java.util.List;
 
-public final class OperationResultsScreenContent implements p_2 {
+public final class OperationResultsScreenContent implements Function2 {
     public final int width;
     public final int maxItems;
-    public final D6.a_2 onCancel;
-    public final ResultScreenState state;
-    public final DismissHandler onDismiss;
+    public final Function0 onCancel;
+    public final WindowSize state;
+    public final MediaPickerStyle onDismiss;
     public final List operations;
-    public final ResultCallbacks callbacks;
-    public final d_2 textStyle;
+    public final DeleteError callbacks;
+    public final AnnotatedString textStyle;
     public final List results;
     public final SnackbarMessage layout;
     public final OverwriteProgress resources;
     public final SelfPromotionDefinition modifier;
-    public final D6.a_2 onAction;
+    public final Function0 onAction;
     public final boolean isEnabled;
     public final int padding;
-    public final D6.a_2 onConfirm;
-    public final OperationListedItem confirmButtonText;
+    public final Function0 onConfirm;
+    public final DialogState confirmButtonText;
     public final int height;
 
     /**
      * Field names do not match what they hold: resources keeps the OverwriteProgress, textStyle
      * the text, layout the SnackbarMessage, modifier the SelfPromotionDefinition and
-     * confirmButtonText the OperationListedItem.
+     * confirmButtonText the DialogState.
      */
-    public OperationResultsScreenContent(ResultScreenState screenState, DismissHandler onDismiss, List operations, List results, int maxItems, OperationListedItem listedItem, ResultCallbacks callbacks, OverwriteProgress state, d_2 text, boolean enabled, SnackbarMessage margin, ResultMetadata metadata, D6.a_2 onAction, D6.a_2 onCancel, D6.a_2 onConfirm, SelfPromotionDefinition selfPromotionDefinition, int width, int height, int padding) {
+    public OperationResultsScreenContent(WindowSize screenState, MediaPickerStyle onDismiss, List operations, List results, int maxItems, DialogState listedItem, DeleteError callbacks, OverwriteProgress state, AnnotatedString text, boolean enabled, SnackbarMessage margin, ResultMetadata metadata, Function0 onAction, Function0 onCancel, Function0 onConfirm, SelfPromotionDefinition selfPromotionDefinition, int width, int height, int padding) {
         this.state = screenState;
         this.onDismiss = onDismiss;
         this.operations = operations;
@@ -64,8 +67,9 @@ public final class OperationResultsScreenContent implements p_2 {
         this.padding = padding;
     }
 
-    @Override // p_2
-    public final Object n(Object obj, Object obj2) {
-        return OperationResultsScreen.operationResultsGridEntry(this.state, this.onDismiss, this.operations, this.results, this.maxItems, this.confirmButtonText, this.callbacks, this.resources, this.textStyle, this.isEnabled, this.layout, null, this.onAction, this.onCancel, this.onConfirm, this.modifier, this.width, this.height, this.padding, (m_2) obj, (Integer) obj2);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        OperationResultsScreen.renderOperationResultsGrid(this.state, this.onDismiss, this.operations, this.results, this.maxItems, this.confirmButtonText, this.callbacks, this.resources, this.textStyle, this.isEnabled, this.layout, null, this.onAction, this.onCancel, this.onConfirm, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package app.promotion;
 
-import E6.p_2;
-
-import Q4.i_2;
-
 import app.res.Drawables;
 import app.res.Strings;
 
@@ -18,22 +14,26 @@ import app.events.AnalyticsLogger;
 import app.events.IntentHelper;
 import app.ui2.MediaOverwriter;
 
-import q6.Q_2;
-import q6.r_2;
+import com.google.firebase.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelfPromotions {
-    private static final SelfPromotionDefinition flipperPromotion = new SelfPromotionDefinition(Q_2.a("com.exampleauthor.flipper"), "com.exampledev.compress.image", Drawables.ic_compress_image, Strings.promote_compress_image);
+    private static final SelfPromotionDefinition flipperPromotion = new SelfPromotionDefinition(SetsKt.setOf("com.pierfrancescosoffritti.flipper"), "com.exampledev.compress.image", Drawables.ic_compress_image, Strings.promote_compress_image);
     /**
      * The image-compression package is the target of the first entry and one of this entry's three
      * sources.
      */
-    private static final SelfPromotionDefinition compressVideoPromotion = new SelfPromotionDefinition(Q_2.d(new String[]{"com.exampledev.compress.image", "com.exampledev.jpgconverter", "com.exampledev.convertimage"}), "com.exampledev.compress.video", Drawables.ic_compress_video, Strings.promote_compress_video);
+    private static final SelfPromotionDefinition compressVideoPromotion = new SelfPromotionDefinition(SetsKt.setOf(new String[]{"com.exampledev.compress.image", "com.exampledev.jpgconverter", "com.exampledev.convertimage"}), "com.exampledev.compress.video", Drawables.ic_compress_video, Strings.promote_compress_video);
     /**
      * List order is the first entry, then the video entry.
      */
-    private static final List promotions = r_2.n(new SelfPromotionDefinition[]{flipperPromotion, compressVideoPromotion});
+    private static final List promotions = CollectionsKt.listOf(new SelfPromotionDefinition[]{flipperPromotion, compressVideoPromotion});
 
-    public static final List getPromotions() {
+    public static final List<SelfPromotionDefinition> getPromotions() {
         return promotions;
     }
 
@@ -64,12 +64,12 @@ public abstract class SelfPromotions {
     }
 
     public static final void openSelfPromotion(Activity activity, List uris, SelfPromotionDefinition selfPromotion, String fileProviderAuthority) {
-        p_2.f(activity, "activity");
-        p_2.f(uris, "uris");
-        p_2.f(selfPromotion, "selfPromotion");
-        p_2.f(fileProviderAuthority, "fileProviderAuthority");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uris, "uris");
+        Intrinsics.checkNotNullParameter(selfPromotion, "selfPromotion");
+        Intrinsics.checkNotNullParameter(fileProviderAuthority, "fileProviderAuthority");
         PackageManager packageManager = activity.getPackageManager();
-        p_2.e(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         // The event is logged before navigating, so it is recorded even when opening then fails.
         if (!isPackageInstalled(packageManager, selfPromotion.getToPackage())) {
             AnalyticsLogger.INSTANCE.logSelfAdvertisement(selfPromotion.getToPackage(), AnalyticsLogger.SelfAdAction.OPEN_PLAY_STORE);
@@ -86,7 +86,7 @@ public abstract class SelfPromotions {
         try {
             activity.startActivity(IntentHelper.createShareIntent(activity, uris, "image/*", fileProviderAuthority, packageName, packageName + ".ui.CompressImageActivity"));
         } catch (Throwable th) {
-            i_2.a(com.google.firebase.c_2.a).recordException(th);
+            FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE).recordException(th);
             AnalyticsLogger.INSTANCE.logSelfAdvertisement(packageName, AnalyticsLogger.SelfAdAction.FAILED_TO_OPEN_APP);
             openPlayStore(activity, packageName);
         }

@@ -1,6 +1,6 @@
 package app.promotion;
 
-import app.gallery.delete.MediaDetails;
+import app.gallery.delete.SnackbarAction;
 import app.gallery.delete.Duration;
 
 /**
@@ -8,11 +8,11 @@ import app.gallery.delete.Duration;
  * construction.
  */
 public final class ShowResultRunnable implements Runnable {
-    public final OperationResultActivity owner;
+    public final OperationResultsActivity owner;
     public final Duration mediaInfo;
     public final String path;
 
-    public ShowResultRunnable(OperationResultActivity operationResultActivity, String path, Duration duration, MediaDetails details) {
+    public ShowResultRunnable(OperationResultsActivity operationResultActivity, String path, Duration duration, SnackbarAction details) {
         this.owner = operationResultActivity;
         this.path = path;
         this.mediaInfo = duration;
@@ -20,6 +20,6 @@ public final class ShowResultRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        OperationResultActivity.showResult(this.owner, this.path, this.mediaInfo, null);
+        this.owner.showMessage(this.path, this.mediaInfo, null);
     }
 }

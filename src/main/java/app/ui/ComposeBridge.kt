@@ -4,8 +4,11 @@ package app.ui
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -13,16 +16,24 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
@@ -38,10 +49,16 @@ import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+import coil.compose.EqualityDelegate
+import coil.compose.DefaultModelEqualityDelegate
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -123,11 +140,81 @@ fun SurfaceBridge(
 ) = Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
     interactionSource, content)
 
+@Composable
+@JvmName("Surface")
+fun SurfaceBridge(
+    modifier: Modifier = Modifier, shape: Shape = RectangleShape, color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color), tonalElevation: Dp = 0.dp, shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null, content: @Composable () -> Unit,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("CenterAlignedTopAppBar")
+fun CenterAlignedTopAppBarBridge(
+    title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {}, expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    colors: TopAppBarColors = TopAppBarDefaults.centerAlignedTopAppBarColors(), scrollBehavior: TopAppBarScrollBehavior? = null,
+) = CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("TopAppBar")
+fun TopAppBarBridge(
+    title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {}, expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(), scrollBehavior: TopAppBarScrollBehavior? = null,
+) = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicatorBridge(
+    modifier: Modifier = Modifier, color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+@JvmName("onSurface")
+fun onSurfaceOf(colorScheme: ColorScheme): Color = colorScheme.onSurface
+
+@JvmName("getUnspecifiedColor")
+fun unspecifiedColorBridge(): Color = Color.Unspecified
+
+@JvmName("getEllipsis")
+fun ellipsisBridge(): TextOverflow = TextOverflow.Ellipsis
+
+@Composable
+@JvmName("AsyncImage")
+fun AsyncImageBridge(
+    model: Any?, contentDescription: String?, modifier: Modifier = Modifier, placeholder: Painter? = null,
+    error: Painter? = null, fallback: Painter? = error, onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null, onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center, contentScale: ContentScale = ContentScale.Fit, alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null, filterQuality: FilterQuality = DrawScope.DefaultFilterQuality, clipToBounds: Boolean = true,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate,
+) = AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError, alignment,
+    contentScale, alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate)
+
+@JvmName("background")
+fun Modifier.backgroundBridge(color: Color): Modifier = background(color)
+
+@JvmName("SpanStyle")
+fun spanStyleBridge(fontWeight: FontWeight?): SpanStyle = SpanStyle(fontWeight = fontWeight)
+
+@JvmName("getWhite")
+fun whiteBridge(): Color = Color.White
+
 @JvmName("inversePrimary")
 fun inversePrimaryOf(colorScheme: ColorScheme): Color = colorScheme.inversePrimary
 
 @JvmName("spacedBy")
 fun Arrangement.spacedByBridge(space: Dp): Arrangement.HorizontalOrVertical = spacedBy(space)
+
+@JvmName("spacedBy")
+fun Arrangement.spacedByBridge(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = spacedBy(space, alignment)
 
 @JvmName("size")
 fun Modifier.sizeBridge(size: Dp): Modifier = size(size)

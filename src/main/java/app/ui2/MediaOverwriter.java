@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import app.monetization.ui.FeatureItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,4 +57,26 @@ public final class MediaOverwriter {
     public static void openEmailDefault(Activity activity, String subject, String body, int mask, Object marker) {
         openEmailDefault(activity, subject, (mask & 4) != 0 ? null : body);
     }
+
+    /** Opens an e-mail draft with the subject, then runs onDone. */
+    public static void sendFeedback(Activity activity, String subject, Function0<Unit> onDone) {
+        openEmailDefault(activity, subject, null);
+        onDone.invoke();
+    }
+
+    /** The store app's page of the package. */
+    public static Intent createStoreIntent(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+    }
+
+    /** The store's web page of the package, for devices without the store app. */
+    public static Intent createStoreWebIntent(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+    }
+
+    /** The system settings page of this app. */
+    public static Intent createAppSettingsIntent(Activity activity) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+    }
 }
+

@@ -35,7 +35,8 @@ class MediaDeleteViewModel(
     val dialogState = StateHolder<DialogState>(DialogState.None)
     val hasItems = StateHolder(true)
     val emptyTrigger = StateHolder(false)
-    val error = StateHolder<Throwable?>(null)
+    val error = StateHolder<DeleteError>(DeleteError.Idle)
+    val banner = StateHolder<ResultMetadata?>(null)
 
     fun removeMissingMedia() {
         viewModelScope.launch(Dispatchers.Main) {
@@ -67,6 +68,7 @@ class MediaDeleteViewModel(
                     is Outcome.Ok -> listOf(item)
                     is Outcome.Error -> {
                         progress.value = DeleteProgress.Failed(result)
+                        error.value = DeleteError.Failure(result.message)
                         AnalyticsLogger.logDeleteUriFail()
                         emptyList()
                     }

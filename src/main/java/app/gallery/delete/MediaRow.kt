@@ -37,7 +37,9 @@ sealed class MediaRow : MediaResult {
 /** The originals an operation read and the outcome: the Uri of the file it wrote. */
 data class MediaDefinitionResult(val items: List<MediaFile>, val outcome: Outcome<Uri>)
 
-data class OperationResultCount(val successCount: Int, val failedCount: Int)
+data class OperationResultCount(val completedCount: Int, val failedCount: Int) {
+    val totalCount get() = completedCount + failedCount
+}
 
 sealed class DeleteProgress {
     data object Idle : DeleteProgress()

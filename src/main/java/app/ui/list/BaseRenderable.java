@@ -1,36 +1,48 @@
 package app.ui.list;
 
-import D6.a_2;
-import D6.q_2;
-
-import E6.p_2;
-
-import G0.H_2;
-
-import H2.t_2;
-
-import W.J1_2;
-import W.k_2;
-import W.m_2;
-import W.t1_2;
-import W.u0_2;
-import W.y_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.ui.platform.U_2;
+import coil.compose.AsyncImagePainter;
+import coil.request.ImageRequest;
 
 import java.util.List;
 
-import p6.x_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q0.V1_2;
-
-import q6.r_2;
-
-import app.components.ComponentsKt;
+import app.components.Placeholders;
 import app.res.DrawableIds;
+import app.ui.ComposeBridge;
+
 
 /**
  * Image card for one grid item. The load-failure flag lives in composition state, not in this
@@ -42,15 +54,15 @@ public final class BaseRenderable implements Renderable {
     private final Object uri;
     private final String cacheKey;
     private final List transformations;
-    private final G0.h_2 contentScale;
+    private final ContentScale contentScale;
 
     /**
      * uri, transformations and contentScale must be non-null. cacheKey may be null.
      */
-    public BaseRenderable(Object uri, String cacheKey, List transformations, G0.h_2 contentScale) {
-        p_2.f(uri, "uri");
-        p_2.f(transformations, "transformations");
-        p_2.f(contentScale, "contentScale");
+    public BaseRenderable(Object uri, String cacheKey, List transformations, ContentScale contentScale) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(transformations, "transformations");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         this.uri = uri;
         this.cacheKey = cacheKey;
         this.transformations = transformations;
@@ -58,25 +70,30 @@ public final class BaseRenderable implements Renderable {
     }
 
     /**
-     * Bits of mask choose defaults: 2 drops str for a null cacheKey, 4 replaces list with r_2.l(),
-     * and 8 replaces scale with G0.h_2.a.a(). obj is always used as given, and marker is ignored.
+     * Bits of mask choose defaults: 2 drops str for a null cacheKey, 4 replaces list with emptyList(),
+     * and 8 replaces scale with ContentScale.Crop. obj is always used as given, and marker is ignored.
      */
-    public BaseRenderable(Object obj, String str, List list, G0.h_2 scale, int mask, E6.h_2 marker) {
-        this(obj, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? r_2.l() : list, (mask & 8) != 0 ? G0.h_2.a.a() : scale);
+    public BaseRenderable(Object obj, String str, List list, ContentScale scale, int mask, DefaultConstructorMarker marker) {
+        this(obj, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? CollectionsKt.emptyList() : list, (mask & 8) != 0 ? ContentScale.Companion.getCrop() : scale);
     }
 
-    private static final boolean render$lambda$0(u0_2 mutableState) {
-        return (Boolean) mutableState.getValue_2();
+    /** Kotlin's BaseRenderable(uri): no cache key, no transformations, cropped. */
+    public BaseRenderable(Object uri) {
+        this(uri, null, null, null, 14, null);
     }
 
-    private static final void render$lambda$2(u0_2 mutableState, boolean value) {
+    private static final boolean render$lambda$0(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    private static final void render$lambda$2(MutableState mutableState, boolean value) {
         mutableState.setValue(value);
     }
 
     /**
      * Public so the anonymous card content below can set the remembered flag.
      */
-    public static final void setFlag(u0_2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         render$lambda$2(state, value);
     }
 
@@ -93,15 +110,15 @@ public final class BaseRenderable implements Renderable {
             return false;
         }
         BaseRenderable baseRenderable = (BaseRenderable) other;
-        if (!p_2.b(this.uri, baseRenderable.uri)) {
+        if (!Intrinsics.areEqual(this.uri, baseRenderable.uri)) {
             return false;
         }
-        return p_2.b(this.cacheKey, baseRenderable.cacheKey) &&
-                p_2.b(this.transformations, baseRenderable.transformations) &&
-                p_2.b(this.contentScale, baseRenderable.contentScale);
+        return Intrinsics.areEqual(this.cacheKey, baseRenderable.cacheKey) &&
+                Intrinsics.areEqual(this.transformations, baseRenderable.transformations) &&
+                Intrinsics.areEqual(this.contentScale, baseRenderable.contentScale);
     }
 
-    public final G0.h_2 getContentScale() {
+    public final ContentScale getContentScale() {
         return this.contentScale;
     }
 
@@ -127,146 +144,146 @@ public final class BaseRenderable implements Renderable {
     }
 
     @Override
-    public void render(j0.h_2 modifier, m_2 composer, int changed) {
-        p_2.f(modifier, "modifier");
-        composer.T(1473638627);
-        if (W.p_2.H()) {
-            W.p_2.Q(1473638627, changed, -1, "com.example.images.common.ui.list.BaseRenderable.Render (Renderables.kt:74)");
+    public void render(Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.startReplaceGroup(1473638627);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1473638627, changed, -1, "com.example.images.common.ui.list.BaseRenderable.Render (Renderables.kt:74)");
         }
-        composer.T(1097015111);
+        composer.startReplaceGroup(1097015111);
         // Whether loading the image has failed
-        Object objRemember = composer.f();
+        Object objRemember = composer.rememberedValue();
         // The state is created with FALSE only while the slot is empty. After that it is read back
         // from the slot.
-        if (objRemember == m_2.a.a()) {
-            objRemember = t1_2.h(Boolean.FALSE, null, 2, null);
-            composer.K(objRemember);
+        if (objRemember == Composer.Companion.getEmpty()) {
+            objRemember = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(objRemember);
         }
-        u0_2 mutableState = (u0_2) objRemember;
-        composer.I();
-        composer.T(1097016385);
+        MutableState mutableState = (MutableState) objRemember;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1097016385);
 
         // Once the flag is true the card is not built and only the failure view is emitted.
         if (render$lambda$0(mutableState)) {
             FailedToLoadImageKt.showFailedToLoadImage(composer, 0);
-            composer.I();
+            composer.endReplaceGroup();
 
-            if (W.p_2.H()) {
-                W.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            composer.I();
+            composer.endReplaceGroup();
             return;
         }
 
-        composer.I();
-        S.p_2.a(modifier, V1_2.a(), null, null, null, e0.c_2.d(-962023503, true, new q_2() {
+        composer.endReplaceGroup();
+        CardKt.Card(modifier, RectangleShapeKt.getRectangleShape(), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-962023503, true, new Function3() {
             // Passed below as the image call's error callback. It null-checks its argument and
             // sets the shared flag, so render takes the failure branch.
-            private static final x_2 onCardClick(u0_2 clickedState, H2.f_2.b_2.b_3 it) {
-                p_2.f(it, "it");
+            private static final Unit onCardClick(MutableState clickedState, AsyncImagePainter.State.Error it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 setFlag(clickedState, true);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
-            public final void invoke(B.l_2 columnScope, m_2 composer2, int changed2) {
-                p_2.f(columnScope, "$this$Card");
-                if ((changed2 & 17) != 16 || !composer2.s()) {
-                    if (W.p_2.H()) {
-                        W.p_2.Q(-962023503, changed2, -1, "com.example.images.common.ui.list.BaseRenderable.Render.<anonymous> (Renderables.kt:85)");
+            public final void invoke(ColumnScope columnScope, Composer composer2, int changed2) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-962023503, changed2, -1, "com.example.images.common.ui.list.BaseRenderable.Render.<anonymous> (Renderables.kt:85)");
                     }
 
-                    j0.b_2.a_2 alignmentCompanion = j0.b_2.a;
-                    j0.b_2 alignment = alignmentCompanion.e();
-                    j0.h_2.a_2 companion = j0.h_2.a_6;
-                    H_2 measurePolicy = d_2.h(alignment, false);
-                    int compositeKeyHash = k_2.a(composer2, 0);
-                    y_2 dataLocalMap = composer2.F();
-                    j0.h_2 dataModifier = j0.f_2.e(composer2, companion);
-                    I0.g_2.a_2 nodeFactory = I0.g_2.a_6;
-                    a_2 dataFactory = nodeFactory.a();
-                    if (!(composer2.t() instanceof W.g_2)) {
-                        k_2.c();
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    Alignment alignment = alignmentCompanion.getCenter();
+                    Modifier.Companion companion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap dataLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier dataModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                    Function0 dataFactory = nodeFactory.getConstructor();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.r();
-                    if (composer2.m()) {
-                        composer2.y(dataFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(dataFactory);
                     } else {
-                        composer2.H();
+                        composer2.useNode();
                     }
 
-                    m_2 composer3 = J1_2.a(composer2);
-                    J1_2.b(composer3, measurePolicy, nodeFactory.c());
-                    J1_2.b(composer3, dataLocalMap, nodeFactory.e());
-                    D6.p_2 function2 = nodeFactory.b();
-                    if (composer3.m() || !p_2.b(composer3.f(), compositeKeyHash)) {
-                        composer3.K(compositeKeyHash);
-                        composer3.u(compositeKeyHash, function2);
+                    Composer composer3 = composer2;
+                    ComposeBridge.set(composer3, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                    ComposeBridge.set(composer3, dataLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                    Function2 function2 = nodeFactory.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
+                        composer3.updateRememberedValue(compositeKeyHash);
+                        composer3.apply(compositeKeyHash, function2);
                     }
-                    J1_2.b(composer3, dataModifier, nodeFactory.d());
+                    ComposeBridge.set(composer3, dataModifier, nodeFactory.getSetModifier());
 
                     // The placeholder goes into the box first, ahead of the image.
-                    ComponentsKt.placeholder(null, null, 0L, null, null, composer2, 0, 31);
+                    Placeholders.placeholder(null, null, 0L, composer2, 0, 7);
 
-                    Q2.g_2.a_2 imageRequestBuilder = new Q2.g_2.a_2((Context) composer2.C(U_2.g()));
+                    ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     String cacheKey = BaseRenderable.this.getCacheKey();
-                    // Without a cacheKey the builder gets neither g nor e. With one, the same key
+                    // Without a cacheKey the builder gets neither cache key. With one, the same key
                     // goes to both.
                     if (cacheKey != null) {
-                        imageRequestBuilder.g(cacheKey);
-                        imageRequestBuilder.e(cacheKey);
+                        imageRequestBuilder.memoryCacheKey(cacheKey);
+                        imageRequestBuilder.diskCacheKey(cacheKey);
                     }
-                    imageRequestBuilder.c(BaseRenderable.this.getUri());
-                    imageRequestBuilder.q(BaseRenderable.this.getTransformations());
-                    Q2.g_2 imageRequest = imageRequestBuilder.b();
+                    imageRequestBuilder.data(BaseRenderable.this.getUri());
+                    imageRequestBuilder.transformations(BaseRenderable.this.getTransformations());
+                    ImageRequest imageRequest = imageRequestBuilder.build();
 
-                    G0.h_2 scale = BaseRenderable.this.getContentScale();
-                    j0.b_2 imageAlignment = alignmentCompanion.e();
-                    j0.h_2 fillModifier = androidx.compose.foundation.layout.m_2.c(companion, 0.0F, 1, null);
-                    v0.c_2 errorPainter = L0.f_2.c(DrawableIds.imageError, composer2, 0);
+                    ContentScale scale = BaseRenderable.this.getContentScale();
+                    Alignment imageAlignment = alignmentCompanion.getCenter();
+                    Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
+                    Painter errorPainter = PainterResources_androidKt.painterResource(DrawableIds.imageError, composer2, 0);
 
-                    composer2.T(738248886);
+                    composer2.startReplaceGroup(738248886);
                     // Stored once, so the callback keeps pointing at the mutableState from this
                     // render call's slot.
-                    Object onErrorRemember = composer2.f();
-                    if (onErrorRemember == m_2.a.a()) {
-                        onErrorRemember = (D6.l_2) state -> onCardClick(mutableState, (H2.f_2.b_2.b_3) state);
-                        composer2.K(onErrorRemember);
+                    Object onErrorRemember = composer2.rememberedValue();
+                    if (onErrorRemember == Composer.Companion.getEmpty()) {
+                        onErrorRemember = (Function1) state -> onCardClick(mutableState, (AsyncImagePainter.State.Error) state);
+                        composer2.updateRememberedValue(onErrorRemember);
                     }
-                    D6.l_2 onError = (D6.l_2) onErrorRemember;
-                    composer2.I();
+                    Function1 onError = (Function1) onErrorRemember;
+                    composer2.endReplaceGroup();
 
                     // errorPainter uses the same drawable as the icon in the failure view.
-                    t_2.a(imageRequest, null, fillModifier, null, errorPainter, null, null, null, onError, imageAlignment,
+                    ComposeBridge.AsyncImage(imageRequest, null, fillModifier, null, errorPainter, null, null, null, onError, imageAlignment,
                             scale, 0.0F, null, 0, false, null, composer2, 905970096, 0, 63720);
 
-                    composer2.Q();
-                    if (W.p_2.H()) {
-                        W.p_2.P();
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
             }
 
             @Override
-            public Object h(Object o, Object o1, Object o2) {
-                invoke((B.l_2) o, (m_2) o1, ((Number) o2).intValue());
-                return x_2.a;
+            public Object invoke(Object o, Object o1, Object o2) {
+                invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                return Unit.INSTANCE;
             }
         }, composer, 54), composer, changed & 14 | 0x00030030, 28);
 
-        if (W.p_2.H()) {
-            W.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.I();
+        composer.endReplaceGroup();
     }
 
     @Override
     public String toString() {
         String str = this.cacheKey;
         List list = this.transformations;
-        G0.h_2 scale = this.contentScale;
+        ContentScale scale = this.contentScale;
         return "BaseRenderable(uri=" + this.uri + ", cacheKey=" + str + ", transformations=" + list + ", contentScale=" + scale + ")";
     }
 }

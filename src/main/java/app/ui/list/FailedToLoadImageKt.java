@@ -1,104 +1,111 @@
 package app.ui.list;
 
-import B.O_2;
-import B.i_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import D6.a_2;
-
-import G0.H_2;
-
-import S.C0_2;
-import S.M_2;
-
-import W.J1_2;
-import W.Q0_2;
-import W.c1_2;
-import W.k_2;
-import W.m_2;
-import W.p_2;
-import W.y_2;
-
-import p6.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.DrawableIds;
 import app.res.Strings;
+import app.ui.ComposeBridge;
+
 
 /**
  * Failure view that BaseRenderable shows once its image failed: the imageError icon, an 8-unit
  * element, then the failedToLoadImage string.
  */
 public abstract class FailedToLoadImageKt {
-    private static final void failedToLoadImage(m_2 composer, int changed) {
-        m_2 composerP = composer.p(-993811582);
-        // The body is skipped only when changed is 0 and s() holds. BaseRenderable always passes
+    private static final void failedToLoadImage(Composer composer, int changed) {
+        Composer composerP = composer.startRestartGroup(-993811582);
+        // The body is skipped only when changed is 0 and getSkipping() holds. BaseRenderable always passes
         // 0.
-        if (changed != 0 || !composerP.s()) {
-            if (p_2.H()) {
-                p_2.Q(-993811582, changed, -1, "com.example.images.common.ui.list.FailedToLoadImage (Renderables.kt:379)");
+        if (changed != 0 || !composerP.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-993811582, changed, -1, "com.example.images.common.ui.list.FailedToLoadImage (Renderables.kt:379)");
             }
 
-            j0.h_2.a_2 companion = j0.h_2.a_6;
-            j0.h_2 fillMaxSizeC = androidx.compose.foundation.layout.m_2.c(companion, 0.0f, 1, null);
-            H_2 measurePolicy = i_2.a(B.b_2.a.b(), j0.b_2.a.g(), composerP, 54);
-            int compositeKeyHash = k_2.a(composerP, 0);
-            y_2 localMap = composerP.F();
-            j0.h_2 mergedModifier = j0.f_2.e(composerP, fillMaxSizeC);
-            I0.g_2.a_2 nodeTypeFactory = I0.g_2.a_6;
-            a_2 factory = nodeTypeFactory.a();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSizeC = SizeKt.fillMaxSize(companion, 1.0f);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerP, 54);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerP, 0);
+            CompositionLocalMap localMap = composerP.getCurrentCompositionLocalMap();
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composerP, fillMaxSizeC);
+            ComposeUiNode.Companion nodeTypeFactory = ComposeUiNode.Companion;
+            Function0 factory = nodeTypeFactory.getConstructor();
 
-            if (!(composerP.t() instanceof W.g_2)) {
-                k_2.c();
+            if (!(composerP.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composerP.r();
-            if (composerP.m()) {
-                composerP.y(factory);
+            composerP.startReusableNode();
+            if (composerP.getInserting()) {
+                composerP.createNode(factory);
             } else {
-                composerP.H();
+                composerP.useNode();
             }
 
-            m_2 composerA = J1_2.a(composerP);
-            J1_2.b(composerA, measurePolicy, nodeTypeFactory.c());
-            J1_2.b(composerA, localMap, nodeTypeFactory.e());
+            Composer composerA = composerP;
+            ComposeBridge.set(composerA, measurePolicy, nodeTypeFactory.getSetMeasurePolicy());
+            ComposeBridge.set(composerA, localMap, nodeTypeFactory.getSetResolvedCompositionLocals());
 
-            D6.p_2 setKeyFunc = nodeTypeFactory.b();
-            if (composerA.m() || !E6.p_2.b(composerA.f(), compositeKeyHash)) {
-                composerA.K(compositeKeyHash);
-                composerA.u(compositeKeyHash, setKeyFunc);
+            Function2 setKeyFunc = nodeTypeFactory.getSetCompositeKeyHash();
+            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compositeKeyHash)) {
+                composerA.updateRememberedValue(compositeKeyHash);
+                composerA.apply(compositeKeyHash, setKeyFunc);
             }
-            J1_2.b(composerA, mergedModifier, nodeTypeFactory.d());
+            ComposeBridge.set(composerA, mergedModifier, nodeTypeFactory.getSetModifier());
 
             // This is the same drawable that BaseRenderable hands the image call as its error
             // painter.
-            M_2.a(L0.f_2.c(DrawableIds.imageError, composerP, 0), null, null, 0L, composerP, 48, 12);
+            ComposeBridge.Icon(PainterResources_androidKt.painterResource(DrawableIds.imageError, composerP, 0), null, null, 0L, composerP, 48, 12);
 
-            O_2.a(androidx.compose.foundation.layout.m_2.j(companion, b1.i_2.o(8)), composerP, 6);
-            C0_2.b(L0.i_2.a(Strings.failedToLoadImage, composerP, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, S.O_2.a.c(composerP, S.O_2.b).l(), composerP, 0, 0, 65534);
+            SpacerKt.Spacer(ComposeBridge.width(companion, 8f), composerP, 6);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.failedToLoadImage, composerP, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerP, MaterialTheme.$stable).getBodyMedium(), composerP, 0, 0, 65534);
 
-            composerP.Q();
-            if (p_2.H()) {
-                p_2.P();
+            composerP.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composerP.z();
+            composerP.skipToGroupEnd();
         }
 
-        c1_2 scope = composerP.w();
+        ScopeUpdateScope scope = composerP.endRestartGroup();
         if (scope != null) {
-            // Re-runs this function with the original changed ORed with 1 through Q0_2.a. changed2
+            // Re-runs this function with the original changed ORed with 1 through updateChangedFlags. changed2
             // is not used.
-            scope.a((composer1, changed2) -> recomposeFailedToLoadImage(changed, (m_2) composer1, (Integer) changed2));
+            scope.updateScope((composer1, changed2) -> recomposeFailedToLoadImage(changed, (Composer) composer1, (Integer) changed2));
         }
     }
 
-    private static final x_2 recomposeFailedToLoadImage(int changed, m_2 composer, int changed2) {
-        failedToLoadImage(composer, Q0_2.a(changed | 1));
-        return x_2.a;
+    private static final Unit recomposeFailedToLoadImage(int changed, Composer composer, int changed2) {
+        failedToLoadImage(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry point, so failedToLoadImage itself can stay private.
      */
-    public static final void showFailedToLoadImage(m_2 composer, int changed) {
+    public static final void showFailedToLoadImage(Composer composer, int changed) {
         failedToLoadImage(composer, changed);
     }
 }

@@ -1,26 +1,33 @@
 package app.ui.list;
 
-import D6.a_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
-import E6.p_2;
-
-import G0.H_2;
-
-import S.C0_2;
-import S.M_2;
-import S.O_2;
-
-import W.J1_2;
-import W.k_2;
-import W.m_2;
-import W.y_2;
-
-import b1.i_2;
-
-import q0.w0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ColorValues;
 import app.res.DrawableIds;
+import app.ui.ComposeBridge;
+
 
 /**
  * Error card for a grid item: an icon, the title, and an optional reason line on a solid
@@ -35,7 +42,7 @@ public final class RenderableError implements Renderable {
      * title must be non-null. reason may be null, and then no second line is drawn.
      */
     public RenderableError(String title, String reason, int backgroundColor) {
-        p_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.reason = reason;
         this.backgroundColor = backgroundColor;
@@ -45,7 +52,7 @@ public final class RenderableError implements Renderable {
      * Mask bit 2 drops str2 for a null reason, and bit 4 swaps i for ColorValues.errorBackground.
      * str is always used, and marker is ignored.
      */
-    public RenderableError(String str, String str2, int i, int mask, E6.h_2 marker) {
+    public RenderableError(String str, String str2, int i, int mask, DefaultConstructorMarker marker) {
         this(str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? ColorValues.errorBackground : i);
     }
 
@@ -58,10 +65,10 @@ public final class RenderableError implements Renderable {
             return false;
         }
         RenderableError renderableError = (RenderableError) other;
-        if (!p_2.b(this.title, renderableError.title)) {
+        if (!Intrinsics.areEqual(this.title, renderableError.title)) {
             return false;
         }
-        return p_2.b(this.reason, renderableError.reason) &&
+        return Intrinsics.areEqual(this.reason, renderableError.reason) &&
                 this.backgroundColor == renderableError.backgroundColor;
     }
 
@@ -82,71 +89,70 @@ public final class RenderableError implements Renderable {
     }
 
     @Override
-    public void render(j0.h_2 modifier, m_2 composer, int changed) {
-        p_2.f(modifier, "modifier");
-        composer.T(-1169353072);
-        if (W.p_2.H()) {
-            W.p_2.Q(-1169353072, changed, -1, "com.example.images.common.ui.list.RenderableError.Render (Renderables.kt:347)");
+    public void render(Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        composer.startReplaceGroup(-1169353072);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1169353072, changed, -1, "com.example.images.common.ui.list.RenderableError.Render (Renderables.kt:347)");
         }
 
-        // Built on the caller's modifier: m_2.c first, then backgroundColor through L0.c_2.a.
-        j0.h_2 modifierB = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.m_2.c(modifier, 0.0f, 1, null),
-                L0.c_2.a(this.backgroundColor, composer, 0), null, 2, null);
-        j0.b_2.a_2 alignment = j0.b_2.a;
-        j0.b_2.b_3 vertical = alignment.g();
+        // Built on the caller's modifier: fillMaxSize first, then backgroundColor through colorResource.
+        Modifier modifierB = ComposeBridge.background(SizeKt.fillMaxSize(modifier, 1.0f),
+                ColorResources_androidKt.colorResource(this.backgroundColor, composer, 0));
+        Alignment.Companion alignment = Alignment.Companion;
+        Alignment.Vertical vertical = alignment.getCenterVertically();
         // Children are spaced 4 units apart.
-        H_2 measurePolicy = B.i_2.a(B.b_2.a.o(i_2.o(4), alignment.i()), vertical, composer, 54);
-        int compositeKeyHash = k_2.a(composer, 0);
-        y_2 dataMap = composer.F();
-        j0.h_2 dataData = j0.f_2.e(composer, modifierB);
-        I0.g_2.a_2 aVar = I0.g_2.a_6;
-        a_2 factoryData = aVar.a();
-        if (!(composer.t() instanceof W.g_2)) {
-            k_2.c();
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(Arrangement.INSTANCE, 4f, alignment.getCenterHorizontally()), vertical, composer, 54);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap dataMap = composer.getCurrentCompositionLocalMap();
+        Modifier dataData = ComposedModifierKt.materializeModifier(composer, modifierB);
+        ComposeUiNode.Companion aVar = ComposeUiNode.Companion;
+        Function0 factoryData = aVar.getConstructor();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.y(factoryData);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factoryData);
         } else {
-            composer.H();
+            composer.useNode();
         }
 
-        m_2 dataComposer = J1_2.a(composer);
-        J1_2.b(dataComposer, measurePolicy, aVar.c());
-        J1_2.b(dataComposer, dataMap, aVar.e());
-        D6.p_2 dataFunc = aVar.b();
-        if (dataComposer.m() || !p_2.b(dataComposer.f(), compositeKeyHash)) {
-            dataComposer.K(compositeKeyHash);
-            dataComposer.u(compositeKeyHash, dataFunc);
+        Composer dataComposer = composer;
+        ComposeBridge.set(dataComposer, measurePolicy, aVar.getSetMeasurePolicy());
+        ComposeBridge.set(dataComposer, dataMap, aVar.getSetResolvedCompositionLocals());
+        Function2 dataFunc = aVar.getSetCompositeKeyHash();
+        if (dataComposer.getInserting() || !Intrinsics.areEqual(dataComposer.rememberedValue(), compositeKeyHash)) {
+            dataComposer.updateRememberedValue(compositeKeyHash);
+            dataComposer.apply(compositeKeyHash, dataFunc);
         }
-        J1_2.b(dataComposer, dataData, aVar.d());
+        ComposeBridge.set(dataComposer, dataData, aVar.getSetModifier());
 
-        M_2.a(L0.f_2.c(DrawableIds.errorIcon, composer, 0), null,
-                androidx.compose.foundation.layout.m_2.j(j0.h_2.a_6, i_2.o(32)), 0L, composer, 432, 8);
+        ComposeBridge.Icon(PainterResources_androidKt.painterResource(DrawableIds.errorIcon, composer, 0), null,
+                ComposeBridge.width(Modifier.Companion, 32f), 0L, composer, 432, 8);
         String strE = this.title;
-        w0_2.a_2 colorCompanion = w0_2.b;
-        long j = colorCompanion.i();
-        O_2 materialTheme = O_2.a;
-        int themeKey = O_2.b;
-        P0.O_2 textStyle = materialTheme.c(composer, themeKey).l();
-        Z0.i_2.a_2 textAlign = Z0.i_2.b;
-        C0_2.b(strE, null, j, 0L, null, null, null, 0L, null, Z0.i_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65018);
-        composer.T(1551732596);
+        long j = ComposeBridge.getWhite();
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeKey = MaterialTheme.$stable;
+        TextStyle textStyle = materialTheme.getTypography(composer, themeKey).getBodyMedium();
+        TextAlign.Companion textAlign = TextAlign.Companion;
+        ComposeBridge.Text(strE, null, j, 0L, null, null, null, 0L, null, ComposeBridge.box(ComposeBridge.getCenter(textAlign)), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65018);
+        composer.startReplaceGroup(1551732596);
 
         // reason uses the same color and text style as the title.
         if (this.reason != null) {
-            long jI = colorCompanion.i();
-            P0.O_2 textStyle2 = materialTheme.c(composer, themeKey).l();
-            C0_2.b(this.reason, null, jI, 0L, null, null, null, 0L, null, Z0.i_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65018);
+            long jI = ComposeBridge.getWhite();
+            TextStyle textStyle2 = materialTheme.getTypography(composer, themeKey).getBodyMedium();
+            ComposeBridge.Text(this.reason, null, jI, 0L, null, null, null, 0L, null, ComposeBridge.box(ComposeBridge.getCenter(textAlign)), 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65018);
         }
 
-        composer.I();
-        composer.Q();
+        composer.endReplaceGroup();
+        composer.endNode();
 
-        if (W.p_2.H()) {
-            W.p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceGroup();
     }
 
     @Override
