@@ -10,6 +10,8 @@ import app.monetization.ui.FeatureItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,8 +58,25 @@ public final class MediaOverwriter {
         openEmailDefault(activity, subject, (mask & 4) != 0 ? null : body);
     }
 
-    /** The system screen of this app's details, where its permissions can be granted. */
+    /** Opens an e-mail draft with the subject, then runs onDone. */
+    public static void sendFeedback(Activity activity, String subject, Function0<Unit> onDone) {
+        openEmailDefault(activity, subject, null);
+        onDone.invoke();
+    }
+
+    /** The store app's page of the package. */
+    public static Intent createStoreIntent(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+    }
+
+    /** The store's web page of the package, for devices without the store app. */
+    public static Intent createStoreWebIntent(String packageName) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+    }
+
+    /** The system settings page of this app. */
     public static Intent createAppSettingsIntent(Activity activity) {
         return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
     }
 }
+
