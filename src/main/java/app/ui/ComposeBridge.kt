@@ -29,8 +29,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -55,7 +53,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
@@ -170,7 +167,6 @@ fun SurfaceBridge(
     border: BorderStroke? = null, content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
-<<<<<<< HEAD
 @Composable
 @JvmName("Badge")
 fun BadgeBridge(
@@ -209,7 +205,7 @@ fun buttonColorsBridge(
     containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
     disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified,
 ): ButtonColors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-=======
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("CenterAlignedTopAppBar")
@@ -268,7 +264,6 @@ fun spanStyleBridge(fontWeight: FontWeight?): SpanStyle = SpanStyle(fontWeight =
 
 @JvmName("getWhite")
 fun whiteBridge(): Color = Color.White
->>>>>>> results
 
 @JvmName("inversePrimary")
 fun inversePrimaryOf(colorScheme: ColorScheme): Color = colorScheme.inversePrimary
@@ -276,7 +271,6 @@ fun inversePrimaryOf(colorScheme: ColorScheme): Color = colorScheme.inversePrima
 @JvmName("spacedBy")
 fun Arrangement.spacedByBridge(space: Dp): Arrangement.HorizontalOrVertical = spacedBy(space)
 
-<<<<<<< HEAD
 @JvmName("primary")
 fun primaryOf(colorScheme: ColorScheme): Color = colorScheme.primary
 
@@ -291,9 +285,6 @@ fun onSurfaceVariantOf(colorScheme: ColorScheme): Color = colorScheme.onSurfaceV
 
 @JvmName("copy")
 fun copyBridge(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
-
-@JvmName("spacedBy")
-fun Arrangement.spacedByBridge(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = spacedBy(space, alignment)
 
 @JvmName("spacedBy")
 fun Arrangement.spacedByBridge(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = spacedBy(space, alignment)
@@ -314,11 +305,9 @@ fun HapticFeedbackType.Companion.textHandleMoveBridge(): HapticFeedbackType = Te
 @JvmName("performHapticFeedback")
 fun HapticFeedback.performHapticFeedbackBridge(type: HapticFeedbackType) = performHapticFeedback(type)
 
-=======
 @JvmName("spacedBy")
 fun Arrangement.spacedByBridge(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = spacedBy(space, alignment)
 
->>>>>>> results
 @JvmName("size")
 fun Modifier.sizeBridge(size: Dp): Modifier = size(size)
 
