@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -28,27 +29,27 @@ import com.google.android.material.snackbar.Snackbar
 import common.R
 import common.SettingsRepository
 import components.LoadingIndicator
-import components.collectAsComposeState
+import app.monetization.ui.FeatureItem
 import databinding.ActivityImageReceiverBinding
-import dialogs.UpgradeDialog
+import app.monetization.ui.ComponentsKt
 import app.events.AnalyticsLogger
 import events.getUrisFromIntent
 import kotlinx.coroutines.launch
-import monetization.Monetization
+import app.monetization.PremiumController
 import app.settings.ui.PermissionActivity
 import processing.AdViewModel
 import processing.ItemResult
 import processing.MainViewModel
 import processing.ReceiverViewModel
 import processing.ViewState
-import app.promotion.OperationResultActivity
-import theme.AppTheme
+import app.promotion.OperationResultsActivity
+import app.theme.AppTheme
 import app.ui2.Outcome
-import utils.makeSnackbar
-import windowsize.WindowSize
+import app.ui2.SnackbarHelper.makeSnackbar
+import app.ui.WindowSize
 import app.ui.WindowSizeClass
 import app.ui.WindowSizeTracker
-import windowsize.rememberWindowSize
+import app.ui.WindowSizeHelper
 
 /**
  * Базовая активити, которая принимает картинки через Intent, передает их на обработку
@@ -66,7 +67,7 @@ abstract class ImageReceiverActivity : PermissionActivity() {
     @Composable
     abstract fun ReceiverContent(modifier: Modifier)
 
-    abstract fun getImageUris(): List<String>
+    abstract fun getImageUris(): List<FeatureItem>
     abstract fun getTitleResId(): Int
     abstract fun getSubtitle(): String
     abstract fun getResultClass(): Class<*>?
@@ -76,7 +77,7 @@ abstract class ImageReceiverActivity : PermissionActivity() {
 
     lateinit var viewBinding: ActivityImageReceiverBinding
     lateinit var settingsRepository: SettingsRepository
-    protected lateinit var monetization: Monetization
+    protected lateinit var monetization: PremiumController
 
     /** Вызывается в onCreate перед установкой содержимого */
     open fun onBeforeContent() = Unit
@@ -86,7 +87,7 @@ abstract class ImageReceiverActivity : PermissionActivity() {
      * must not be touched before then or the lateinit access throws.
      */
     val mainViewModel: MainViewModel by viewModels {
-        MainViewModel.provideFactory { monetization.isReady() }
+        MainViewModel.provideFactory { monetization.isPremium }
     }
 
     val adViewModel: AdViewModel by viewModels()
@@ -109,22 +110,22 @@ abstract class ImageReceiverActivity : PermissionActivity() {
 
         // Must be built before attachToolbar, addObserver and onBeforeContent, all of which use
         // it.
-        monetization = Monetization(
+        monetization = PremiumController(
             coroutineScope = lifecycleScope,
             activity = this,
-            title = getString(getTitleResId()),
-            systemCopyToClipboardMonitor = false,
-            subtitle = getSubtitle(),
-            analyticsTag = getAnalyticsTag(),
-            adUnitId = getAdUnitId(),
-            extraImages = getImageUris(),
+            appName = getString(getTitleResId()),
+            enableAds = false,
+            bannerAdId = getSubtitle(),
+            interstitialAdId = getAnalyticsTag(),
+            preloadAdId = getAdUnitId(),
+            appFeatures = getImageUris(),
         )
 
         monetization.attachToolbar(
             activity = this,
             coroutineScope = lifecycleScope,
             toolbar = viewBinding.topAppBar,
-            adContainer = viewBinding.adViewContainer,
+            adViewContainer = viewBinding.adViewContainer,
         )
 
         lifecycle.addObserver(monetization)
@@ -144,29 +145,30 @@ abstract class ImageReceiverActivity : PermissionActivity() {
             val viewState = getReceiverViewModel().progressTracker.state
                 .observeAsState(ViewState.Ready).value
             // На широких экранах содержимое занимает фиксированную ширину
-            val contentModifier = when (rememberWindowSize(this@ImageReceiverActivity).sizeClass) {
+            val contentModifier = when (WindowSizeHelper.getWindowSize(this@ImageReceiverActivity, currentComposer, 0).widthSizeClass) {
                 WindowSizeClass.COMPACT -> Modifier.fillMaxSize()
                 WindowSizeClass.MEDIUM, WindowSizeClass.LARGE, WindowSizeClass.EXTRA_LARGE ->
                     Modifier.width(500.dp)
             }
             AppTheme {
                 Surface(modifier = Modifier.fillMaxSize()) {
-                    val showDialog by collectAsComposeState(monetization.dialogState.flow)
-                    if (showDialog) {
-                        UpgradeDialog(
-                            { monetization.dialogState.set(false) },
+                    val showDialog by monetization.loadingState.liveData.observeAsState(false)
+                    if (showDialog == true) {
+                        ComponentsKt.PremiumFeatureDialog(
+                            { monetization.loadingState.update(false) },
                             {
                                 lifecycleScope.launch {
-                                    monetization.showRewardedAd(this@ImageReceiverActivity) {
-                                        monetization.setRewarded(true)
-                                        monetization.dialogState.set(false)
+                                    monetization.awaitPurchaseCheck(this@ImageReceiverActivity) {
+                                        monetization.setBlocked(true)
+                                        monetization.loadingState.update(false)
                                     }
                                 }
                             },
                             {
-                                monetization.purchase(this@ImageReceiverActivity)
-                                monetization.dialogState.set(false)
+                                monetization.openUpgradeScreen(this@ImageReceiverActivity)
+                                monetization.loadingState.update(false)
                             },
+                            currentComposer, 0,
                         )
                     }
                     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -248,7 +250,7 @@ abstract class ImageReceiverActivity : PermissionActivity() {
         // none() is true for an empty list, so zero results also take the error path.
         val allFailed = results.none { it.outcome is Outcome.Ok }
         if (allFailed) {
-            val error = results.filterIsInstance<Outcome.Error>().firstOrNull { it.message != null }
+            val error = results.map { it.outcome }.filterIsInstance<Outcome.Error<*>>().firstOrNull { it.message != null }
             var message = error?.message
             if (message == null && error?.throwable is OutOfMemoryError) message = getString(R.string.out_of_memory)
             // With no message the text is just the prefix. LENGTH_INDEFINITE keeps it up until
@@ -257,9 +259,9 @@ abstract class ImageReceiverActivity : PermissionActivity() {
         } else {
             // getResultClass() must be non-null whenever at least one item succeeded, or this
             // throws.
-            OperationResultActivity.launch(this, resultLauncher, getResultClass()!!, results)
+            OperationResultsActivity.launch(this, resultLauncher, getResultClass()!!, results)
             // The interstitial is requested right after launching the result screen.
-            monetization.showInterstitial(this)
+            monetization.checkPurchase(this)
         }
     }
 
@@ -269,7 +271,7 @@ abstract class ImageReceiverActivity : PermissionActivity() {
 
     /** На компактных экранах нижняя панель занимает всю ширину, на остальных - фиксированную. */
     private fun applyWindowSize(windowSize: WindowSize) {
-        val width = when (windowSize.sizeClass) {
+        val width = when (windowSize.widthSizeClass) {
             WindowSizeClass.COMPACT -> {
                 ViewGroup.LayoutParams.MATCH_PARENT
             }
@@ -291,7 +293,7 @@ abstract class ImageReceiverActivity : PermissionActivity() {
             // again either way.
             ViewState.Ready -> {
                 val updatedItems = getReceiverViewModel().items.value
-                setMonetizationEnabled(updatedItems.filterIsInstance<Outcome.Ok>().isNotEmpty())
+                setMonetizationEnabled(updatedItems.filterIsInstance<Outcome.Ok<*>>().isNotEmpty())
                 setBannerVisible(true)
                 adViewModel.onShown()
             }

@@ -9,6 +9,16 @@ import com.google.firebase.analytics.analytics
 object AnalyticsLogger {
     private fun log(event: String, params: Bundle? = null) = Firebase.analytics.logEvent(event, params)
 
+    /** A screen started from another app's intent: the screen, the intent's action, and whether it brought several items. */
+    fun logStartActivityFromIntent(screen: Class<*>, action: String, multiple: Boolean) = log(
+        "start_activity_from_intent",
+        Bundle().apply {
+            putString("screen", screen.simpleName)
+            putString("action", action)
+            putLong("multiple", if (multiple) 1 else 0)
+        },
+    )
+
     fun logSuccessCount(count: OperationResultCount) = log(
         "operation_result",
         Bundle().apply {
