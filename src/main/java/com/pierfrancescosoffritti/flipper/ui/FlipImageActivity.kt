@@ -5,7 +5,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.viewModels
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -64,22 +65,22 @@ class FlipImageActivity : ImageReceiverActivity() {
     override fun ReceiverContent(modifier: Modifier) {
         val uris by viewModel.uris.collectAsState()
         LazyColumn(modifier) {
-            items(uris) { uri -> Photo(uri) }
+            // One photo fills the screen; with more, two show at a time.
+            items(uris) { uri -> Photo(uri, Modifier.fillParentMaxWidth().fillParentMaxHeight(1f / uris.size.coerceAtMost(2)).padding(8.dp)) }
         }
     }
 
-    /** The photo at [uri] with the changes applied, or the failed-to-load message. */
+    /** The photo at [uri] with the changes applied, as large as it fits, or the failed-to-load message. */
     @Composable
-    private fun Photo(uri: Uri) {
+    private fun Photo(uri: Uri, modifier: Modifier) {
         val photo by produceState<Outcome<Bitmap>?>(null, uri) { value = withContext(Dispatchers.IO) { load(uri) } }
-        val modifier = Modifier.fillMaxWidth().padding(8.dp)
         when (val loaded = photo) {
             null -> Unit
             is Outcome.Ok -> {
                 val shown = remember(loaded, viewModel.flippedHorizontally, viewModel.flippedVertically, viewModel.rotation) {
                     viewModel.transform(loaded.value).asImageBitmap()
                 }
-                Image(shown, stringResource(R.string.photo_preview), modifier)
+                Image(shown, stringResource(R.string.photo_preview), modifier.wrapContentSize().aspectRatio(shown.width.toFloat() / shown.height))
             }
             is Outcome.Error -> ComponentsKt.failedToLoadImage(modifier, currentComposer, 0)
         }
@@ -87,11 +88,11 @@ class FlipImageActivity : ImageReceiverActivity() {
 
     /** The photo, scaled down by powers of two to at most 1024 pixels a side. */
     private fun load(uri: Uri): Outcome<Bitmap> {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-        var sampleSize = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > 1024) sampleSize *= 2
         val bitmap = runCatching {
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            var sampleSize = 1
+            while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > 1024) sampleSize *= 2
             contentResolver.openInputStream(uri)?.use {
                 BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sampleSize })
             }
