@@ -1,7 +1,6 @@
 package util;
 
 import com.google.common.base.Preconditions;
-import com.google.common.primitives.IntsMethodsForWeb;
 
 public abstract class Clamps extends IntsMethodsForWeb {
     public static int clamp(int value, int min, int max) {

@@ -4,14 +4,14 @@ object SegmentSupport {
     fun identity(value: Any?): Any? = value
 
     /**
-     * Throws when given the d_2.a() instance; any other value is cast to C_2 unchecked.
+     * Throws when given the closedMarker() instance; any other value is cast to Segment unchecked.
      */
-    fun requireSegment(value: Any?): C_2 {
-        if (identity(value) === d_2.a()) {
+    fun requireSegment(value: Any?): Segment {
+        if (identity(value) === closedMarker()) {
             throw IllegalStateException("Does not contain segment")
         }
-        return value as C_2
+        return value as Segment
     }
 
-    fun isClosed(value: Any?): Boolean = identity(value) === d_2.a()
+    fun isClosed(value: Any?): Boolean = identity(value) === closedMarker()
 }

@@ -2,7 +2,7 @@ package app.parcel;
 
 import com.google.android.gms.internal.measurement.zzx;
 import com.google.android.gms.measurement.internal.zzhg;
-import com.google.android.gms.measurement.internal.zzhi;
+import com.google.android.gms.measurement.internal.AppMetadataLookup;
 
 import java.util.concurrent.Callable;
 
@@ -19,6 +19,6 @@ public final class AppMetadataCallable implements Callable {
     public final Object call() {
         zzhg measurementService = this.measurementService;
         String appId = this.appId;
-        return new zzx("internal.appMetadata", new zzhi(measurementService, appId));
+        return new zzx("internal.appMetadata", new AppMetadataLookup(measurementService, appId));
     }
 }

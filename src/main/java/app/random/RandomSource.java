@@ -10,7 +10,7 @@ public abstract class RandomSource {
     /**
      * Built once when the class loads; every DefaultRandomSource call delegates here.
      */
-    private static final RandomSource defaultSource = kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
+    private static final RandomSource defaultSource = new ThreadLocalRandomProvider();
 
     // Delegates every call to the platform default source.
     public static final class DefaultRandomSource extends RandomSource implements Serializable {

@@ -57,7 +57,7 @@ public abstract class MapUtils {
     }
 
     static String mapToString(Map<?, ?> map) {
-        StringBuilder newStringBuilder = com.google.common.collect.Collections2.newStringBuilderForCollection(map.size());
+        StringBuilder newStringBuilder = StringBuilders.forSize(map.size());
         newStringBuilder.append('{');
         boolean first = true;
         for (Map.Entry<?, ?> entry : map.entrySet()) {

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The callback a CachedConfig is built with and keeps.
+ */
+public interface ConfigCallback {
+}
