@@ -18,6 +18,6 @@ public abstract class VelvoTorClientFactory {
     public static VelvoTorClient createClient(final Context context) {
         // Each call builds a new client from the given context; no instance is cached or shared
         // between calls.
-        return new zzr(context);
+        return new AppSetVelvoTorClient(new zzr(context));
     }
 }
