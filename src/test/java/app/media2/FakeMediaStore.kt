@@ -6,7 +6,11 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
+import android.app.PendingIntent
+import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
 import android.os.ParcelFileDescriptor
 import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
@@ -18,7 +22,8 @@ import org.robolectric.shadows.ShadowContentResolver
  * Test helper: Robolectric has no MediaStore, so this provider stands in for it under "media" (all
  * volumes and collections share one table) and for the media documents provider ("type:id" ids).
  * Each row's bytes live in the file its _data names. Rows named "unwritable..." refuse to be written.
- * A documents Uri answers getType and openFile; its queries know none of MediaStore's columns.
+ * A documents Uri answers getType and openFile; its queries know none of MediaStore's columns. A write request
+ * answers with a PendingIntent for the system's consent screen (action "media.WRITE_REQUEST").
  */
 class FakeMediaStore : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -48,7 +53,7 @@ class FakeMediaStore : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val id = db.insert("files", null, values)
         if (values?.containsKey("_data") != true) {
-            val path = File(context!!.filesDir, "media/$id").path
+            val path = File(Environment.getExternalStorageDirectory(), "media/$id").path
             db.execSQL("UPDATE files SET _data = ? WHERE _id = $id", arrayOf(path))
         }
         return ContentUris.withAppendedId(uri, id)
@@ -61,6 +66,10 @@ class FakeMediaStore : ContentProvider() {
         where(uri, selection, args).let { (s, a) -> db.delete("files", s, a) }
 
     override fun getType(uri: Uri) = column(uri, "mime_type")
+
+    override fun call(method: String, arg: String?, extras: Bundle?): Bundle = Bundle().apply {
+        putParcelable("result", PendingIntent.getActivity(context, 0, Intent("media.WRITE_REQUEST"), PendingIntent.FLAG_IMMUTABLE))
+    }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         val path = column(uri, "_data") ?: throw FileNotFoundException("No row for $uri")

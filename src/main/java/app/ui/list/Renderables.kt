@@ -3,6 +3,7 @@ package app.ui.list
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.components.ActionItem
 
@@ -20,8 +21,8 @@ abstract class ComposableRenderable : Renderable {
 
     private val content: @Composable (Modifier) -> Unit = { Render(it) }
 
-    @Suppress("UNCHECKED_CAST")
+    // A composable lambda made outside composition is a ComposableLambda, which takes the composer.
     override fun render(modifier: Modifier, composer: Composer, changed: Int) {
-        (content as (Modifier, Composer, Int) -> Unit)(modifier, composer, changed)
+        (content as ComposableLambda).invoke(modifier, composer, changed)
     }
 }
