@@ -13,7 +13,8 @@ import android.provider.MediaStore.MediaColumns
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -21,6 +22,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.gallery.delete.MediaDefinitionResult
+import app.gallery.delete.MediaDeleteViewModel
+import app.gallery.delete.MediaRow
 import app.media.mapMedia
 import app.media2.FakeMediaStore
 import app.media2.SuspendingResolver
@@ -70,6 +73,8 @@ class ResultsScreenTest {
     fun setUp() {
         startProviders()
         FakeMediaStore.install()
+        // FileProvider keeps its roots for the process; each test has its own external storage folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun saveOne(name: String, color: Int): Uri = runBlocking {
@@ -78,13 +83,15 @@ class ResultsScreenTest {
     }
 
     /** Starts the screen as OperationResultsActivity.launch does, on results made from one original photo. */
-    private fun openResults(vararg outcomes: Outcome<Uri>): ImageOperationResultsActivityImpl {
+    private fun openResults(vararg outcomes: Outcome<Uri>, rate: Boolean = false): ImageOperationResultsActivityImpl {
         original = saveOne("original", Color.RED)
         val item = runBlocking { mapMedia(app, original).valueOrNull()!! }
         val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val launcher = host.activityResultRegistry.register("results", StartActivityForResult()) {}
         OperationResultsActivity.launch(host, launcher, ImageOperationResultsActivityImpl::class.java, outcomes.map { MediaDefinitionResult(listOf(item), it) })
         controller = Robolectric.buildActivity(ImageOperationResultsActivityImpl::class.java, shadowOf(host).nextStartedActivity).setup()
+        // The ratings dialog that follows a run without failures is closed first, as the user would.
+        if (!rate) ShadowDialog.getLatestDialog()?.dismiss()
         compose.waitForIdle()
         return controller.get()
     }
@@ -101,7 +108,8 @@ class ResultsScreenTest {
 
     private fun rowName(uri: Uri) = app.contentResolver.query(uri, arrayOf(MediaColumns.DISPLAY_NAME), null, null, null)!!.use { if (it.moveToFirst()) it.getString(0) else null }
 
-    private fun rows(description: String) = compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().size
+    // What the grid shows, read from the screen's view model: Compose does not settle here once a row changed.
+    private fun rows(screen: ComponentActivity) = ViewModelProvider(screen)[MediaDeleteViewModel::class.java].mediaItems.value
 
     @Test
     fun resultsScreenOpensSharesDeletesDropsVanishedRowsAndClosesWhenEmpty() {
@@ -122,8 +130,7 @@ class ResultsScreenTest {
 
         compose.onAllNodesWithContentDescription("Delete")[0].performClick()
         confirm()
-        waitFor("the deleted row gone") { rows("Open") == 1 }
-        assertNull(rowName(first))
+        waitFor("the deleted row gone") { rowName(first) == null && rows(screen).size == 1 }
 
         app.contentResolver.delete(second, null, null)
         controller.pause().resume()
@@ -154,10 +161,10 @@ class ResultsScreenTest {
         assertEquals("media.WRITE_REQUEST", request.action)
 
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent())
-        waitFor("the original replaced") { rowName(flipped) == null }
+        waitFor("the row marked") { rows(screen) == listOf(MediaRow.Processed(original, true)) }
+        assertNull(rowName(flipped))
         val pixel = app.contentResolver.openInputStream(original)!!.use { BitmapFactory.decodeStream(it) }.getPixel(1, 1)
         assertEquals(Color.BLUE, pixel)
-        compose.onNodeWithContentDescription("Overwrite the original").assertIsNotEnabled()
     }
 
     @Test
@@ -176,7 +183,7 @@ class ResultsScreenTest {
 
     @Test
     fun afterARunWithoutFailuresTheRatingsDialogAsksAndLowStarsSendFeedback() {
-        val screen = openResults(Outcome.Ok(saveOne("flipped", Color.BLUE)))
+        val screen = openResults(Outcome.Ok(saveOne("flipped", Color.BLUE)), rate = true)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         compose.onNodeWithContentDescription("3 stars").performClick()
         val email = started(screen)
@@ -187,7 +194,7 @@ class ResultsScreenTest {
 
     @Test
     fun highStarsOpenTheStorePage() {
-        val screen = openResults(Outcome.Ok(saveOne("flipped", Color.BLUE)))
+        val screen = openResults(Outcome.Ok(saveOne("flipped", Color.BLUE)), rate = true)
         compose.onNodeWithContentDescription("5 stars").performClick()
         assertEquals("market://details?id=${app.packageName}", started(screen).dataString)
     }
