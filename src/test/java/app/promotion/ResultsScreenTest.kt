@@ -27,7 +27,6 @@ import app.gallery.delete.MediaRow
 import app.media.mapMedia
 import app.media2.FakeMediaStore
 import app.media2.SuspendingResolver
-import app.monetization.analyticsEvents
 import app.monetization.app
 import app.monetization.startProviders
 import app.monetization.waitFor
@@ -201,15 +200,14 @@ class ResultsScreenTest {
 
     @Test
     fun withinTwentyDaysLowRatingsAskAgainAndHighOnesWaitForTwoScreenOpensBeforeThePlayReview() {
-        val events = analyticsEvents()
         RatingsPreferences.recordShownNow(app)
         RatingsPreferences.saveUserRating(app, 5)
-        openResults(Outcome.Ok(saveOne("first", Color.BLUE)))
-        waitFor("no prompt after one open") { "review_flow_launched outcome=not_shown" in events }
-        val screen = openResults(Outcome.Ok(saveOne("second", Color.BLUE)))
-        waitFor("the Play review asked, which fails here") { "review_flow_play_info_task_failed" in events }
-
+        val screen = openResults(Outcome.Ok(saveOne("first", Color.BLUE)))
         val prompt = { RatingsPrompt.INSTANCE.showRatingsPrompt(screen, R.mipmap.ic_launcher, R.string.app_name) }
+        assertEquals(PromptResult.NOT_SHOWN, prompt())
+        openResults(Outcome.Ok(saveOne("second", Color.BLUE)))
+        assertEquals(PromptResult.UNKNOWN, prompt())
+
         RatingsPreferences.saveUserRating(app, 3)
         assertEquals(PromptResult.SHOWN, prompt())
         RatingsPreferences.saveUserRating(app, 5)
