@@ -1,5 +1,6 @@
 package app.events
 
+import android.net.Uri
 import android.os.Bundle
 import app.gallery.delete.OperationResultCount
 import com.google.firebase.Firebase
@@ -22,4 +23,17 @@ object AnalyticsLogger {
     fun logDeleteUriFail() = log("delete_uri_fail")
 
     fun logReplaceUriFailed() = log("replace_uri_fail")
+
+    /** Which system picker returned the media. */
+    enum class PickerSource { OPEN_DOCUMENT, OPEN_MULTIPLE_DOCUMENTS }
+
+    fun logMediaPickerResult(source: PickerSource, uris: List<Uri>) = log(
+        "media_picker_result",
+        Bundle().apply {
+            putString("source", source.name.lowercase())
+            putInt("count", uris.size)
+        },
+    )
+
+    fun logTakePersistableUriFailed() = log("take_persistable_uri_failed")
 }

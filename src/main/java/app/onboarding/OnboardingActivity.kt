@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import app.ads.AdsStarter
@@ -20,7 +21,7 @@ public abstract class OnboardingActivity : ComponentActivity() {
 
     protected abstract fun getMainActivityClass(): Class<*>
 
-    protected abstract val pages: List<OnboardingPage>
+    protected abstract val pages: List<OnboardingItem>
 
     override fun onCreate(
         savedInstanceState: Bundle?
@@ -38,7 +39,7 @@ public abstract class OnboardingActivity : ComponentActivity() {
         setContent {
             val size =
                 WindowSizeHelper.getWindowSize(
-                    activity = this,
+                    this, currentComposer, 0,
                 )
             // Shows Initial until the view model publishes its first state.
             val consentState by viewModel.consentState.observeAsState(
@@ -47,14 +48,14 @@ public abstract class OnboardingActivity : ComponentActivity() {
 
             OnboardingScreen(
                 pages = pages,
-                consentState = consentState,
+                consentFormState = consentState,
                 windowSize = size,
-                onLoadConsentForm = {
+                onEndPageShown = {
                     loadConsentForm(
                         adsStarter = adsStarter,
                     )
                 },
-                onFinished = {
+                onLastPageNext = {
                     onOnboardingFinished()
                 },
             )

@@ -48,10 +48,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.ProgressIndicatorWithText
-import app.resources.R
+import components.Indicators.standardProgressIndicator as ProgressIndicatorWithText
+import com.pierfrancescosoffritti.flipper.R
 import app.theme.AppTheme
-import app.window.WindowSize
+import app.ui.WindowSize
 import app.ui.WindowSizeClass
 import kotlinx.coroutines.launch
 
@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun OnboardingScreen(
     pages: List<OnboardingItem>,
-    consentFormState: ConsentFormState,
+    consentFormState: ConsentState,
     windowSize: WindowSize = WindowSize(WindowSizeClass.MEDIUM, WindowSizeClass.MEDIUM),
     onEndPageShown: () -> Unit = {},
     onLastPageNext: () -> Unit = {}
@@ -107,7 +107,7 @@ internal fun OnboardingScreen(
 @Composable
 private fun Pager(
     pages: List<OnboardingItem>,
-    consentFormState: ConsentFormState,
+    consentFormState: ConsentState,
     modifier: Modifier = Modifier,
     onEndPageShown: () -> Unit = {},
     onLastPageNext: () -> Unit = {}
@@ -118,7 +118,7 @@ private fun Pager(
     // are no pages.
     val isEndPage = pages.getOrNull(pagerState.currentPage) is OnboardingItem.EndPage
     // Navigation is locked while the end page shows this consent form state.
-    val userScrollEnabled = !(isEndPage && consentFormState == ConsentFormState.Accepted)
+    val userScrollEnabled = !(isEndPage && consentFormState == ConsentState.Loading)
     // With no pages pageCount is 0, so this compares against -1 and stays false.
     val isLastPage = pagerState.currentPage == pagerState.pageCount - 1
 
@@ -187,11 +187,11 @@ private fun WelcomePage() {
 }
 
 @Composable
-private fun ConsentFormPage(consentFormState: ConsentFormState) {
+private fun ConsentFormPage(consentFormState: ConsentState) {
     when (consentFormState) {
-        // Accepted and Declined both show a progress indicator with the same message; only
-        // NotAccepted shows the consent text.
-        ConsentFormState.Accepted -> {
+        // Initial and Loading both show a progress indicator with the same message; only
+        // Done shows the consent text.
+        ConsentState.Loading -> {
             val message = LocalContext.current.getString(R.string.further_information)
             ProgressIndicatorWithText(
                 Modifier
@@ -201,7 +201,7 @@ private fun ConsentFormPage(consentFormState: ConsentFormState) {
             )
         }
 
-        ConsentFormState.Declined -> {
+        ConsentState.Initial -> {
             val message = LocalContext.current.getString(R.string.further_information)
             ProgressIndicatorWithText(
                 Modifier
@@ -211,7 +211,7 @@ private fun ConsentFormPage(consentFormState: ConsentFormState) {
             )
         }
 
-        ConsentFormState.NotAccepted -> {
+        ConsentState.Done -> {
             val icon = rememberVectorPainter(Icons.Filled.Info)
             val context = LocalContext.current
             Page(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 public class OnboardingViewModel : ViewModel() {
     /**
@@ -42,12 +42,11 @@ public class OnboardingViewModel : ViewModel() {
             withContext(
                 Dispatchers.Default
             ) {
-                // Done is published only if the loader returns within 10 000 ms. A timeout or an
-                // exception ends the job first.
-                withTimeout(
+                // Done is published when the loader returns, fails or takes longer than 10 000 ms.
+                withTimeoutOrNull(
                     10_000,
                 ) {
-                    consentFormLoader()
+                    runCatching { consentFormLoader() }
                 }
             }
 
@@ -68,3 +67,6 @@ public class OnboardingViewModel : ViewModel() {
         consentStateLiveData.value = currentState
     }
 }
+
+/** Where the consent form's load stands: not started, running (the end page is locked), ended. */
+internal enum class ConsentState { Initial, Loading, Done }

@@ -1,7 +1,7 @@
 package app.picker;
 
-import D6.l_2;
-import D6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.AppOpenAdManager;
 import app.crash.CrashlyticsAccess;
@@ -14,9 +14,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
-import f.c_2;
-
-import g.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,29 +23,29 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import q6.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaPickerLauncher {
     private final MediaPickerActivity activity;
     private final MediaPickerActivity.PickMediaDefinition definition;
-    private final p_2 messageShower;
-    private final c_2 multiplePicker;
-    private final c_2 singlePicker;
+    private final Function2 messageShower;
+    private final ActivityResultLauncher multiplePicker;
+    private final ActivityResultLauncher singlePicker;
 
     /**
      * Both launchers are created here. launch() only picks one, and each result flows to
      * onComplete or a message.
      */
-    public MediaPickerLauncher(MediaPickerActivity mediaPickerActivity, MediaPickerActivity.PickMediaDefinition pickMediaDefinition, p_2 showMessage, l_2 onComplete) {
-        E6.p_2.f(mediaPickerActivity, "mediaPickerActivity");
-        E6.p_2.f(pickMediaDefinition, "pickMediaDefinition");
-        E6.p_2.f(showMessage, "showMessage");
-        E6.p_2.f(onComplete, "onComplete");
+    public MediaPickerLauncher(MediaPickerActivity mediaPickerActivity, MediaPickerActivity.PickMediaDefinition pickMediaDefinition, Function2 showMessage, Function1 onComplete) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPickerActivity, "mediaPickerActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickMediaDefinition, "pickMediaDefinition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showMessage, "showMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         this.activity = mediaPickerActivity;
         this.definition = pickMediaDefinition;
         this.messageShower = showMessage;
-        this.multiplePicker = mediaPickerActivity.Y(new d_2(), uris -> onMultipleResult(this, onComplete, (List) uris));
-        this.singlePicker = mediaPickerActivity.Y(new g.c_2(), uri -> onSingleResult(this, onComplete, (Uri) uri));
+        this.multiplePicker = mediaPickerActivity.registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), uris -> onMultipleResult(this, onComplete, (List) uris));
+        this.singlePicker = mediaPickerActivity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> onSingleResult(this, onComplete, (Uri) uri));
     }
 
     private final Intent buildIntent(ClipData clipData, Uri uri) {
@@ -71,7 +70,7 @@ public final class MediaPickerLauncher {
         Intent intent = null;
         if (!list.isEmpty()) {
             // The first uri seeds the clip data, the rest are appended as items
-            ClipData newRawUri = ClipData.newRawUri("", (Uri) r_2.T(list));
+            ClipData newRawUri = ClipData.newRawUri("", (Uri) CollectionsKt.first(list));
             for (int i10 = 1; i10 < list.size(); i10++) {
                 newRawUri.addItem(new ClipData.Item((Uri) list.get(i10)));
             }
@@ -84,10 +83,10 @@ public final class MediaPickerLauncher {
      * Runs the same list-based steps as the multiple handler. Here permissions are taken before
      * analytics is logged; there they are taken after.
      */
-    private static final void handleSingleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, Uri uri) {
+    private static final void handleSingleResult(MediaPickerLauncher mediaPickerLauncher, Function1 onComplete, Uri uri) {
         // Turns app-open ads back on, since launch() switched them off once the picker started.
         AppOpenAdManager.INSTANCE.setShouldShowAd(true);
-        List uris = r_2.o(uri);
+        List uris = CollectionsKt.listOfNotNull(uri);
         Iterator it = uris.iterator();
         while (it.hasNext()) {
             mediaPickerLauncher.takePermission((Uri) it.next());
@@ -95,14 +94,14 @@ public final class MediaPickerLauncher {
         AnalyticsLogger.INSTANCE.logMediaPickerResult(AnalyticsLogger.PickerSource.OPEN_DOCUMENT, uris);
         Intent buildMultiIntent = mediaPickerLauncher.buildMultiIntent(uris);
         if (buildMultiIntent == null) {
-            mediaPickerLauncher.messageShower.n(Strings.noMediaSelected, Duration.SHORT);
+            mediaPickerLauncher.messageShower.invoke(Strings.noMediaSelected, Duration.SHORT);
         } else {
-            onComplete.i(buildMultiIntent);
+            onComplete.invoke(buildMultiIntent);
         }
     }
 
-    private static final void handleMultipleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, List list) {
-        E6.p_2.f(list, "uris");
+    private static final void handleMultipleResult(MediaPickerLauncher mediaPickerLauncher, Function1 onComplete, List list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
         // Turns app-open ads back on, since launch() switched them off once the picker started.
         AppOpenAdManager.INSTANCE.setShouldShowAd(true);
         AnalyticsLogger.INSTANCE.logMediaPickerResult(AnalyticsLogger.PickerSource.OPEN_MULTIPLE_DOCUMENTS, list);
@@ -112,17 +111,17 @@ public final class MediaPickerLauncher {
         }
         Intent buildMultiIntent = mediaPickerLauncher.buildMultiIntent(list);
         if (buildMultiIntent == null) {
-            mediaPickerLauncher.messageShower.n(Strings.noMediaSelected, Duration.SHORT);
+            mediaPickerLauncher.messageShower.invoke(Strings.noMediaSelected, Duration.SHORT);
         } else {
-            onComplete.i(buildMultiIntent);
+            onComplete.invoke(buildMultiIntent);
         }
     }
 
-    public static void onSingleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, Uri uri) {
+    public static void onSingleResult(MediaPickerLauncher mediaPickerLauncher, Function1 onComplete, Uri uri) {
         handleSingleResult(mediaPickerLauncher, onComplete, uri);
     }
 
-    public static void onMultipleResult(MediaPickerLauncher mediaPickerLauncher, l_2 onComplete, List list) {
+    public static void onMultipleResult(MediaPickerLauncher mediaPickerLauncher, Function1 onComplete, List list) {
         handleMultipleResult(mediaPickerLauncher, onComplete, list);
     }
 
@@ -142,7 +141,7 @@ public final class MediaPickerLauncher {
         // Ads are switched off only after the picker starts. If no activity can handle the
         // request, the ad flag is left unchanged and pickerUnavailable is shown.
         try {
-            c_2 activityResultLauncher = this.definition.isPickMultiple() ? this.multiplePicker : this.singlePicker;
+            ActivityResultLauncher activityResultLauncher = this.definition.isPickMultiple() ? this.multiplePicker : this.singlePicker;
             MediaPickerActivity.MediaType mediaType = this.definition.getMediaType();
             String s;
             switch (mediaType) {
@@ -156,11 +155,11 @@ public final class MediaPickerLauncher {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            activityResultLauncher.a(r_2.d(s).toArray(new String[0]));
+            activityResultLauncher.launch(CollectionsKt.listOf(s).toArray(new String[0]));
             AppOpenAdManager.INSTANCE.setShouldShowAd(false);
         } catch (ActivityNotFoundException e9) {
-            CrashlyticsAccess.getCrashlytics(u5.a_2.a).recordException(e9);
-            this.messageShower.n(Strings.pickerUnavailable, Duration.SHORT);
+            CrashlyticsAccess.getCrashlytics(com.google.firebase.Firebase.INSTANCE).recordException(e9);
+            this.messageShower.invoke(Strings.pickerUnavailable, Duration.SHORT);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MediaPickerScreenKt")
+
 package app.picker
 
 import androidx.compose.foundation.Image
@@ -27,6 +29,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -37,13 +41,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ads.AdState
 import app.components.MediaPickerStyle
-import app.components.standardProgressIndicator
-import app.components.standardTopAppBar
-import app.components.tapTargetDefinition
-import app.drawables.R
+import app.components.ComponentsKt.getStandardTapTargetDefinition as tapTargetDefinition
+import app.components.ComponentsKt.standardProgressIndicator
+import app.components.ComponentsKt.standardTopAppBar
+import com.pierfrancescosoffritti.flipper.R
 import app.gallery.delete.SnackbarMessage
 import app.monetization.ui.AdComposable
-import app.settings.ui.toSnackbarDuration
+import app.settings.ui.ComponentsKt.toSnackbarDuration
 import app.taptarget.TapTargetCoordinator
 import app.theme.AppTheme
 
@@ -75,7 +79,7 @@ internal fun MediaPickerScreen(
         snackbarMessage?.let {
             snackbarHostState.showSnackbar(
                 message = it.message,
-                duration = it.duration.toSnackbarDuration(),
+                duration = toSnackbarDuration(it.duration),
             )
         }
     }
@@ -92,9 +96,9 @@ internal fun MediaPickerScreen(
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
                     standardTopAppBar(
-                        title = appName,
-                        centerAligned = true,
-                        style = style,
+                        appName,
+                        true,
+                        style, null, currentComposer, 0, 8,
                     )
                 },
                 snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -107,7 +111,7 @@ internal fun MediaPickerScreen(
                             labels = labels,
                             // Highlights the FAB while the intro is shown.
                             modifier = Modifier.tapTarget(
-                                tapTargetDefinition(0, labels.fabText, labels.tapTargetDescription, onPickMedia),
+                                tapTargetDefinition(0, labels.fabText, labels.tapTargetDescription, onPickMedia, currentComposer, 0, 0),
                             ),
                             onClick = onPickMedia,
                         )
@@ -158,7 +162,7 @@ private fun CloseAppBottomSheet(
         ) {
             // Box stacks later children on top, so a loaded ad covers this indicator. With no ad
             // state only the indicator shows.
-            standardProgressIndicator()
+            standardProgressIndicator(null, null, 0L, null, null, currentComposer, 0, 31)
             adState()?.let { state ->
                 AdComposable(adState = state, modifier = Modifier.fillMaxWidth())
             }
@@ -218,4 +222,20 @@ private fun CenterContent(
             style = MaterialTheme.typography.bodyLarge,
         )
     }
+}
+
+/** The restart of MediaPickerScreen's group (PickerScreenContent): draws it again with the same arguments. */
+internal fun restartMediaPickerScreen(
+    appName: String, style: MediaPickerStyle?, labels: PickerLabels, bannerAdState: () -> AdState?,
+    interstitialAdState: () -> AdState?, onPickMedia: () -> Unit, snackbarMessage: SnackbarMessage?, showIntro: Boolean,
+    showExitDialog: Boolean, onDismissExitDialog: () -> Unit, onExit: () -> Unit, onClearPreferences: () -> Unit,
+    changed: Int, changed1: Int, default: Int, composer: Composer, force: Int,
+): Any {
+    val screen: @Composable () -> Unit = {
+        MediaPickerScreen(appName, style, labels, bannerAdState, interstitialAdState, onPickMedia, snackbarMessage,
+            showIntro, showExitDialog, onDismissExitDialog, onExit, onClearPreferences)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (screen as (Composer, Int) -> Unit)(composer, changed or 1)
+    return Unit
 }

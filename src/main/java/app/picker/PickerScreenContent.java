@@ -1,14 +1,15 @@
 package app.picker;
 
-import D6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import W.m_2;
+import androidx.compose.runtime.Composer;
 
 import app.components.MediaPickerStyle;
 import app.gallery.delete.SnackbarMessage;
 
 // Re-invokes the media picker screen with the captured arguments when its group restarts.
-public final class PickerScreenContent implements p_2 {
+public final class PickerScreenContent implements Function2 {
 	/**
 	 * The fields mirror MediaPickerScreen's parameters in order, so a restart redraws with exactly
 	 * the values from the last call.
@@ -16,15 +17,15 @@ public final class PickerScreenContent implements p_2 {
 	public final String title;
 	public final MediaPickerStyle items;
 	public final PickerLabels labels;
-	public final D6.a_2 bannerAd;
-	public final D6.a_2 interstitialAd;
-	public final D6.a_2 pickButtonClicked;
+	public final Function0 bannerAd;
+	public final Function0 interstitialAd;
+	public final Function0 pickButtonClicked;
 	public final SnackbarMessage snackbarMessage;
 	public final boolean showIntro;
 	public final boolean showExitDialog;
-	public final D6.a_2 onDismissExitDialog;
-	public final D6.a_2 onExitAppClicked;
-	public final D6.a_2 clearPreferencesButtonClicked;
+	public final Function0 onDismissExitDialog;
+	public final Function0 onExitAppClicked;
+	public final Function0 clearPreferencesButtonClicked;
 	/**
 	 * The three ints are stored and forwarded unchanged; a restart reuses the original flags
 	 * instead of computing new ones.
@@ -33,7 +34,7 @@ public final class PickerScreenContent implements p_2 {
 	public final int $$changed1;
 	public final int $$default;
 
-	public PickerScreenContent(String title, MediaPickerStyle items, PickerLabels labels, D6.a_2 bannerAd, D6.a_2 interstitialAd, D6.a_2 pickButtonClicked, SnackbarMessage snackbarMessage, boolean showIntro, boolean showExitDialog, D6.a_2 onDismissExitDialog, D6.a_2 onExitAppClicked, D6.a_2 clearPreferencesButtonClicked, int $changed, int $changed1, int $default) {
+	public PickerScreenContent(String title, MediaPickerStyle items, PickerLabels labels, Function0 bannerAd, Function0 interstitialAd, Function0 pickButtonClicked, SnackbarMessage snackbarMessage, boolean showIntro, boolean showExitDialog, Function0 onDismissExitDialog, Function0 onExitAppClicked, Function0 clearPreferencesButtonClicked, int $changed, int $changed1, int $default) {
 		this.title = title;
 		this.items = items;
 		this.labels = labels;
@@ -52,7 +53,7 @@ public final class PickerScreenContent implements p_2 {
 	}
 
 	@Override
-	public final Object n(Object obj, Object obj2) {
-		return MediaPickerScreenKt.restartMediaPickerScreen(this.title, this.items, this.labels, this.bannerAd, this.interstitialAd, this.pickButtonClicked, this.snackbarMessage, this.showIntro, this.showExitDialog, this.onDismissExitDialog, this.onExitAppClicked, this.clearPreferencesButtonClicked, this.$$changed, this.$$changed1, this.$$default, (m_2) obj, (Integer) obj2);
+	public final Object invoke(Object obj, Object obj2) {
+		return MediaPickerScreenKt.restartMediaPickerScreen(this.title, this.items, this.labels, this.bannerAd, this.interstitialAd, this.pickButtonClicked, this.snackbarMessage, this.showIntro, this.showExitDialog, this.onDismissExitDialog, this.onExitAppClicked, this.clearPreferencesButtonClicked, this.$$changed, this.$$changed1, this.$$default, (Composer) obj, (Integer) obj2);
 	}
 }

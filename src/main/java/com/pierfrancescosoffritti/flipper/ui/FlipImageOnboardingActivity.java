@@ -5,7 +5,7 @@ import app.onboarding.OnboardingItem;
 
 import java.util.List;
 
-import q6.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FlipImageOnboardingActivity extends OnboardingActivity {
 
@@ -14,7 +14,7 @@ public final class FlipImageOnboardingActivity extends OnboardingActivity {
      * Built once per activity instance; the end page stays last, after the image page and the two
      * detailed pages.
      */
-    private final List pages = r_2.n(new OnboardingItem[]{
+    private final List pages = CollectionsKt.listOf(new OnboardingItem[]{
             new OnboardingItem.ImagePage(2131623936, 2131820578),
             new OnboardingItem.DetailedPage(2131165351, 2131820701, 2131820702),
             new OnboardingItem.DetailedPage(2131165395, 2131820907, 2131820585),
