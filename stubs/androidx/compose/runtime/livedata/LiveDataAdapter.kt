@@ -1,5 +1,5 @@
-// Stand-in for Compose's runtime-livedata (androidx.compose.runtime:runtime-livedata), not served here: only the
-// called members. observeAsState observes the LiveData while the caller is in composition and its owner started.
+// Stand-in for Compose's runtime-livedata (not served): observeAsState, which observes the LiveData
+// for as long as the composable and its lifecycle owner live, and exposes its value as State.
 @file:JvmName("LiveDataAdapterKt")
 
 package androidx.compose.runtime.livedata
@@ -18,11 +18,11 @@ fun <T> LiveData<T>.observeAsState(): State<T?> = observeAsState(value)
 
 @Composable
 fun <R, T : R> LiveData<T>.observeAsState(initial: R): State<R> {
-    val owner = LocalLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     val state = remember { mutableStateOf(if (isInitialized) value as R else initial) }
-    DisposableEffect(this, owner) {
+    DisposableEffect(this, lifecycleOwner) {
         val observer = Observer<T> { state.value = it }
-        observe(owner, observer)
+        observe(lifecycleOwner, observer)
         onDispose { removeObserver(observer) }
     }
     return state
