@@ -167,7 +167,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
             androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, callback -> onBackPressed$lambda$5(this, callback));
         }
         // 858674820 is repeated inside invoke; both places must use the same value.
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(858674820, true, new kotlin.jvm.functions.Function2() {
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(858674820, true, new kotlin.jvm.functions.Function2() {
             private static final SnackbarMessage invoke$lambda$0(State state) {
                 return (SnackbarMessage) state.getValue();
             }
@@ -401,7 +401,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                 }
                 $composer.skipToGroupEnd();
             }
-        }), 1, null);
+        }));
     }
 
     /**
@@ -455,9 +455,8 @@ public abstract class MediaPickerActivity extends ComponentActivity {
     }
 
     private final void showMessage(String text, Duration durationInSeconds) {
-        // The 4 marks the third constructor argument as defaulted, so the null passed there is not
-        // used.
-        this.snackbarMessage.setValue(new SnackbarMessage(text, durationInSeconds, null, 4, null));
+        // The message has no action.
+        this.snackbarMessage.setValue(new SnackbarMessage(text, durationInSeconds, null));
     }
 
     public static final class Companion {
