@@ -257,7 +257,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
             }
 
             public final void invoke(Composer $composer, int $changed) {
-                // Only when the low two bits of $changed equal 2 and $composer.s() is true is the
+                // Only when the low two bits of $changed equal 2 and $composer.getSkipping() is true is the
                 // body skipped in favour of $composer.skipToGroupEnd(); every other combination rebuilds the
                 // screen.
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
@@ -274,7 +274,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                     // The premium state is read once per composition and decides which support
                     // item createSupportItem builds.
                     boolean isPremium = (Boolean) premiumFlowState.getValue();
-                    // Each T(key) to I() block reuses the lambda stored in its slot and builds a
+                    // Each startReplaceGroup(key) to endReplaceGroup() block reuses the lambda stored in its slot and builds a
                     // new one only when $composer.changedInstance(...) returns true or the slot holds Composer.Companion.getEmpty().
                     // The keys must stay distinct per block.
                     $composer.startReplaceGroup(177929695);
