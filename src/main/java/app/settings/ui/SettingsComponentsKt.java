@@ -69,7 +69,7 @@ public abstract class SettingsComponentsKt {
         int changedFlags = $changed;
         Composer composer = $composer.startRestartGroup(2113302578);
         // If the caller set no bits in a parameter's slot, the slot is filled here with 4 or 2
-        // from composer.k. Mask 0x30 with 32/16 does the same for onDismiss.
+        // from composer.changedInstance. Mask 0x30 with 32/16 does the same for onDismiss.
         if (($changed & 6) == 0) {
             changedFlags = (composer.changedInstance(onReset) ? 4 : 2) | $changed;
         }
@@ -451,7 +451,7 @@ public abstract class SettingsComponentsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1504375803, $dirty, -1, "com.example.images.common.ui.SettingsPanel (SettingsComponents.kt:62)");
             }
-            // The feedback wrapper is rebuilt only when composer.k flags this value, or when its
+            // The feedback wrapper is rebuilt only when composer.changedInstance flags this value, or when its
             // slot holds the marker.
             HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(927078251);
