@@ -5,7 +5,6 @@
 set -euo pipefail
 T=target X=target/aar-x FW=/usr/share/android-framework-res/framework-res.apk   # Debian's framework-res = API 29
 APP=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
-rm -rf $T/src   # maven-resources-plugin copies the sources that compile here next
 # Nothing Android-side changed since the last run: keep its output.
 if [ -f $T/resources.ap_ ] && [ -z "$(find pom.xml android.sh src/main/AndroidManifest.xml src/main/res -newer $T/resources.ap_ | head -1)" ]; then
   exit 0

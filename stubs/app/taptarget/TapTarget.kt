@@ -38,10 +38,11 @@ import androidx.compose.ui.window.PopupProperties
 
 /** The scope of the coordinator's content: marks the composables the tutorial points at. */
 class TapTargetCoordinator {
-    internal val targets = mutableStateMapOf<TapTargetDefinition, Rect>()
+    // By precedence: a recomposition hands in a new definition for the same target.
+    internal val targets = mutableStateMapOf<Int, Pair<TapTargetDefinition, Rect>>()
 
     fun Modifier.tapTarget(definition: TapTargetDefinition): Modifier =
-        onGloballyPositioned { targets[definition] = it.boundsInWindow() }
+        onGloballyPositioned { targets[definition.precedence] = definition to it.boundsInWindow() }
 }
 
 @JvmName("tapTarget")
@@ -56,7 +57,7 @@ fun TapTargetCoordinator(
     var step by remember { mutableIntStateOf(0) }
     Box(modifier) { coordinator.content() }
     if (!visible) return
-    val ordered = coordinator.targets.entries.sortedBy { it.key.precedence }
+    val ordered = coordinator.targets.toSortedMap().values.toList()
     if (ordered.isEmpty()) return
     val current = ordered.getOrNull(step)
     if (current == null) {
