@@ -22,7 +22,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -44,7 +43,6 @@ import app.components.ComponentsKt
 import app.components.MediaPickerStyle
 import app.gallery.delete.DeleteError
 import app.gallery.delete.DialogState
-import app.gallery.delete.Duration
 import app.gallery.delete.OverwriteProgress
 import app.gallery.delete.ResultMetadata
 import app.gallery.delete.SnackbarMessage
@@ -52,6 +50,7 @@ import app.theme.AppTheme
 import app.ui.WindowSize
 import app.ui.WindowSizeClass
 import app.ui.list.Render
+import app.settings.ui.ComponentsKt.toSnackbarDuration
 import app.ui.list.RenderableWithActions
 import com.pierfrancescosoffritti.flipper.R
 
@@ -83,12 +82,7 @@ fun renderOperationResultsGrid(
     val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(message) {
         if (message == null) return@LaunchedEffect
-        val duration = when (message.duration) {
-            Duration.SHORT -> SnackbarDuration.Short
-            Duration.LONG -> SnackbarDuration.Long
-            Duration.INDEFINITE -> SnackbarDuration.Indefinite
-        }
-        val result = snackbarHostState.showSnackbar(message.message, message.action?.label, duration = duration)
+        val result = snackbarHostState.showSnackbar(message.message, message.action?.label, duration = toSnackbarDuration(message.duration))
         if (result == SnackbarResult.ActionPerformed) message.action?.onClick?.invoke()
     }
     // Wider windows show more columns.
