@@ -250,7 +250,7 @@ abstract class ImageReceiverActivity : PermissionActivity() {
         // none() is true for an empty list, so zero results also take the error path.
         val allFailed = results.none { it.outcome is Outcome.Ok }
         if (allFailed) {
-            val error = results.map { it.outcome }.filterIsInstance<Outcome.Error<*>>().firstOrNull { it.message != null }
+            val error = results.map { it.outcome }.filterIsInstance<Outcome.Error<*>>().firstOrNull { it.message != null || it.throwable is OutOfMemoryError }
             var message = error?.message
             if (message == null && error?.throwable is OutOfMemoryError) message = getString(R.string.out_of_memory)
             // With no message the text is just the prefix. LENGTH_INDEFINITE keeps it up until

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import app.events.DialogHelper
 import app.gallery.delete.MediaResult
 import app.gallery.delete.OverwriteItem
@@ -37,6 +40,7 @@ class OverwritePermissionHandler(
 	companion object {
 		// MediaStore.createWriteRequest needs API 30.
 		private val SCOPED_STORAGE = (Build.VERSION.SDK_INT >= 30)
+		private const val PENDING_KEY = "overwrite_pending"
 
 		val isScopedStorage get() = SCOPED_STORAGE
 	}
@@ -64,7 +68,21 @@ class OverwritePermissionHandler(
 		)
 	}
 
-	private var pendingOverwrites: List<OverwriteItem>? = null
+	// Kept in the activity's saved state, so a batch asked for before a rotation is still there
+	// when the recreated screen gets the user's answer.
+	private var pendingOverwrites: List<OverwriteItem>? =
+		activity.savedStateRegistry.consumeRestoredStateForKey(PENDING_KEY)?.let { state ->
+			BundleCompat.getParcelableArrayList(state, "sources", Uri::class.java)
+				?.zip(BundleCompat.getParcelableArrayList(state, "destinations", Uri::class.java)!!, ::OverwriteItem)
+		}
+
+	init {
+		activity.savedStateRegistry.registerSavedStateProvider(PENDING_KEY) {
+			pendingOverwrites?.let { items ->
+				bundleOf("sources" to ArrayList(items.map { it.source }), "destinations" to ArrayList(items.map { it.destination }))
+			} ?: Bundle()
+		}
+	}
 
 	/**
 	 * Clearing on read lets each stored batch serve a single result. A later result finds null and

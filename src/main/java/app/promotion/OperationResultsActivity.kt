@@ -93,7 +93,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
     /** Whether tapping a media card opens the file. */
     protected open fun allowsMerging() = true
-    /** String resource for the rating dialog's title. */
+    /** Drawable resource of the app icon that the rating dialog shows. */
     abstract fun getTitleRes(): Int
     /** App name string resource, used by the ratings and monetization features. */
     abstract fun getAppNameRes(): Int

@@ -32,6 +32,7 @@ public final class OperationResultsScreenContent implements Function2 {
     public final AnnotatedString textStyle;
     public final List results;
     public final SnackbarMessage layout;
+    public final ResultMetadata metadata;
     public final OverwriteProgress resources;
     public final SelfPromotionDefinition modifier;
     public final Function0 onAction;
@@ -58,6 +59,7 @@ public final class OperationResultsScreenContent implements Function2 {
         this.textStyle = text;
         this.isEnabled = enabled;
         this.layout = margin;
+        this.metadata = metadata;
         this.onAction = onAction;
         this.onCancel = onCancel;
         this.onConfirm = onConfirm;
@@ -69,7 +71,7 @@ public final class OperationResultsScreenContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        OperationResultsScreen.renderOperationResultsGrid(this.state, this.onDismiss, this.operations, this.results, this.maxItems, this.confirmButtonText, this.callbacks, this.resources, this.textStyle, this.isEnabled, this.layout, null, this.onAction, this.onCancel, this.onConfirm, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
+        OperationResultsScreen.renderOperationResultsGrid(this.state, this.onDismiss, this.operations, this.results, this.maxItems, this.confirmButtonText, this.callbacks, this.resources, this.textStyle, this.isEnabled, this.layout, this.metadata, this.onAction, this.onCancel, this.onConfirm, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package app.resources;
 
-/** The storage permission dialog's negative button, under the name the code uses. */
+import com.pierfrancescosoffritti.flipper.R;
+
+/**
+ * The storage permission spec's last id, under the name the code uses: PermissionDialogs shows it
+ * as the icon of both permission dialogs, so it is a drawable.
+ */
 public final class StorageStrings {
-    public static final int storageNegative = android.R.string.cancel;
+    public static final int storageNegative = R.drawable.ic_image;
 
     private StorageStrings() {
     }

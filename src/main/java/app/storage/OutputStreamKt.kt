@@ -8,6 +8,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.meldenex.storage.WriteStorageException
 import java.io.OutputStream
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun openStream(
     resolver: SuspendingResolver,
@@ -28,8 +29,9 @@ internal suspend fun openStream(
             )
         }
     } catch (throwable: Throwable) {
-        // Every caught failure is reported before it becomes an Error, and the thrown message is
-        // used when it has one.
+        // Every caught failure but a cancellation is reported before it becomes an Error, and the
+        // thrown message is used when it has one.
+        if (throwable is CancellationException) throw throwable
         Firebase.crashlytics.recordException(throwable)
         Outcome.Error<OutputStream>(
             throwable.message ?: "Failed to create output stream.",

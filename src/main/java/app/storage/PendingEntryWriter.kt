@@ -9,6 +9,7 @@ import app.ui2.valueOrNull
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.meldenex.storage.WriteStorageException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,8 @@ suspend fun insertPendingEntry(
             params.put(MediaStore.Images.ImageColumns.IS_PENDING, 1)
             val mediaStoreUri = resolver.insert(uri, params).await().valueOrNull()
                 ?: throw WriteStorageException("Failed to insert entry in media store.")
-            val ok = block.invoke(mediaStoreUri)
+            // A block that throws gets its entry deleted too, then the failure goes on to the catch.
+            val ok = try { block.invoke(mediaStoreUri) } catch (e: Throwable) { resolver.delete(mediaStoreUri).await(); throw e }
             if (ok) {
                 // remove pending flag
                 params.clear()
@@ -42,8 +44,9 @@ suspend fun insertPendingEntry(
                 throw WriteStorageException("Failed to write file to media store.")
             }
         } catch (e: Throwable) {
-            // Failures thrown above land here too: each is reported and returned as Outcome.Error,
-            // never rethrown.
+            // Failures thrown above land here too: each is reported and returned as Outcome.Error;
+            // only a cancellation is rethrown.
+            if (e is CancellationException) throw e
             Firebase.crashlytics.recordException(e)
             Outcome.Error(e.message ?: "Can't create entry in media store.")
         }

@@ -33,13 +33,12 @@ object PublicFileSaver : BitmapSaver() {
             projection = projection,
             selection = selection,
             selectionArgs = selectionArgs
-        ).await().valueOrNull as Cursor?)?.let {
+        ).await().valueOrNull as Cursor?)?.use {
             // Only the first matching row is used.
             if (it.moveToFirst()) {
                 val columnIndex = it.getColumnIndex(MediaStore.Images.ImageColumns._ID)
                 if (columnIndex < 0) return@withContext null
                 val id = it.getInt(columnIndex)
-                it.close()
                 // The row id is appended to the provider uri, as in mediaUri/42.
                 Uri.withAppendedPath(mediaUri, id.toString())
             } else {

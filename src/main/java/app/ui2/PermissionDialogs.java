@@ -84,8 +84,8 @@ public abstract class PermissionDialogs {
         new MessageDialog(
                 activity,
                 permission.getNegativeButtonResId(),
+                permission.getTitleResId(),
                 permission.getMessageResId(),
-                permission.getPositiveButtonResId(),
                 false,
                 new ButtonAction(R.string.allow, onPositiveButtonClick),
                 new ButtonAction(17039360, onNegativeButtonClick)
@@ -109,8 +109,8 @@ public abstract class PermissionDialogs {
         new MessageDialog(
                 activity,
                 permission.getNegativeButtonResId(),
-                permission.getRequestCode(),
                 permission.getTitleResId(),
+                permission.getMessageResId(),
                 false,
                 new ButtonAction(17039370, onPositiveButtonClick),
                 new ButtonAction(17039360, onNegativeButtonClick)

@@ -167,6 +167,22 @@ class ResultsScreenTest {
     }
 
     @Test
+    fun anOverwriteApprovedAfterTheScreenTurnedStillReplacesTheOriginal() {
+        val flipped = saveOne("flipped", Color.BLUE)
+        val screen = openResults(Outcome.Ok(flipped))
+        compose.onNodeWithContentDescription("Overwrite the original").performClick()
+        confirm()
+        started(screen)
+        val requestCode = shadowOf(screen).lastIntentSenderRequest.requestCode
+
+        val turned = controller.recreate().get()
+        shadowOf(turned).callOnActivityResult(requestCode, Activity.RESULT_OK, Intent())
+        waitFor("the row marked") { rows(turned) == listOf(MediaRow.Processed(original, true)) }
+        assertNull(rowName(flipped))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun promotionCardOpensTheSisterAppWhenInstalledElseItsStorePage() {
         val screen = openResults(Outcome.Ok(saveOne("flipped", Color.BLUE)))
         val card = compose.onNodeWithText("Make your photos smaller", substring = true)

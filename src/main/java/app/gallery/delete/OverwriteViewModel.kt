@@ -31,7 +31,7 @@ class OverwriteViewModel(private val doOverwrite: suspend (OverwriteItem) -> Out
             overwriteDefinitions.forEachIndexed { currentIndex, item ->
                 val result = doOverwrite(item)
                 // Progress is reported once the item has been processed
-                progressState.value = Progress(currentIndex, overwriteDefinitions.size)
+                progressState.value = Progress(currentIndex + 1, overwriteDefinitions.size)
                 when (result) {
                     is Ok -> results.add(ItemResult(item, true))
                     is Error -> {
