@@ -150,12 +150,19 @@ class ResultsScreenTest {
         assertEquals(listOf(null, null), listOf(rowName(first), rowName(second)))
     }
 
-    @Test
-    fun overwriteAsksSendsTheWriteRequestAndOnApprovalReplacesTheOriginal() {
+    /** Opens the screen on one flipped copy and confirms its overwrite: the copy. */
+    private fun confirmOverwrite(): Uri {
         val flipped = saveOne("flipped", Color.BLUE)
-        val screen = openResults(Outcome.Ok(flipped))
+        openResults(Outcome.Ok(flipped))
         compose.onNodeWithContentDescription("Overwrite the original").performClick()
         confirm()
+        return flipped
+    }
+
+    @Test
+    fun overwriteAsksSendsTheWriteRequestAndOnApprovalReplacesTheOriginal() {
+        val flipped = confirmOverwrite()
+        val screen = controller.get()
         val request = started(screen)
         assertEquals("media.WRITE_REQUEST", request.action)
 
@@ -168,10 +175,8 @@ class ResultsScreenTest {
 
     @Test
     fun anOverwriteApprovedAfterTheScreenTurnedStillReplacesTheOriginal() {
-        val flipped = saveOne("flipped", Color.BLUE)
-        val screen = openResults(Outcome.Ok(flipped))
-        compose.onNodeWithContentDescription("Overwrite the original").performClick()
-        confirm()
+        val flipped = confirmOverwrite()
+        val screen = controller.get()
         started(screen)
         val requestCode = shadowOf(screen).lastIntentSenderRequest.requestCode
 
