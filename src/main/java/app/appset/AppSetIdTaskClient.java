@@ -1,11 +1,11 @@
-package app.velvotor;
+package app.appset;
 
 import com.google.android.gms.tasks.Task;
 
 /**
- * VelvoTorClientFactory.createClient returns an instance of this type.
+ * AppSetIdTaskClientFactory.createClient returns an instance of this type.
  */
-public interface VelvoTorClient {
+public interface AppSetIdTaskClient {
     /**
      * Gets a task to fetch the App Set ID.
      *

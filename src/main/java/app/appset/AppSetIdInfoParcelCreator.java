@@ -1,14 +1,14 @@
-package app.velvotor;
+package app.appset;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class VelvoTorInfoCreator implements Parcelable.Creator<VelvoTorInfo> {
+public final class AppSetIdInfoParcelCreator implements Parcelable.Creator<AppSetIdInfoParcel> {
 
     @Override
-    public final VelvoTorInfo createFromParcel(final Parcel in) {
+    public final AppSetIdInfoParcel createFromParcel(final Parcel in) {
         // Reads fields until the parcel position reaches this value.
         final int validHeader = SafeParcelReader.validateObjectHeader(in);
         String id = null;
@@ -34,11 +34,11 @@ public final class VelvoTorInfoCreator implements Parcelable.Creator<VelvoTorInf
         }
         SafeParcelReader.ensureAtEnd(in, validHeader);
         // If a field is absent from the parcel, its value stays null.
-        return new VelvoTorInfo(id, scope);
+        return new AppSetIdInfoParcel(id, scope);
     }
 
     @Override
-    public final VelvoTorInfo[] newArray(final int size) {
-        return new VelvoTorInfo[size];
+    public final AppSetIdInfoParcel[] newArray(final int size) {
+        return new AppSetIdInfoParcel[size];
     }
 }

@@ -1,4 +1,4 @@
-package app.velvotor;
+package app.appset;
 
 import com.google.android.gms.common.Feature;
 

@@ -1,24 +1,24 @@
-package app.velvotor;
+package app.appset;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class VelvoTorResultCreator implements Parcelable.Creator<VelvoTorResult> {
+public final class AppSetIdResultCreator implements Parcelable.Creator<AppSetIdResult> {
 
     @Override
-    public final VelvoTorResult createFromParcel(final Parcel in) {
+    public final AppSetIdResult createFromParcel(final Parcel in) {
         // Reads fields until the parcel position reaches this value.
         final int valid = SafeParcelReader.validateObjectHeader(in);
-        String velvoTor = null;
-        // Stays 0 when field 2 is absent. velvoTor likewise stays null when field 1 is absent.
+        String appSetId = null;
+        // Stays 0 when field 2 is absent. appSetId likewise stays null when field 1 is absent.
         int errorCode = 0;
         while (in.dataPosition() < valid) {
             final int nextHead = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(nextHead)) {
                 case 1:
-                    velvoTor = SafeParcelReader.createString(in, nextHead);
+                    appSetId = SafeParcelReader.createString(in, nextHead);
                     break;
 
                 case 2:
@@ -33,11 +33,11 @@ public final class VelvoTorResultCreator implements Parcelable.Creator<VelvoTorR
             }
         }
         SafeParcelReader.ensureAtEnd(in, valid);
-        return new VelvoTorResult(velvoTor, errorCode);
+        return new AppSetIdResult(appSetId, errorCode);
     }
 
     @Override
-    public final VelvoTorResult[] newArray(final int size) {
-        return new VelvoTorResult[size];
+    public final AppSetIdResult[] newArray(final int size) {
+        return new AppSetIdResult[size];
     }
 }

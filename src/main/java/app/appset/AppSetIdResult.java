@@ -1,4 +1,4 @@
-package app.velvotor;
+package app.appset;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -9,25 +9,25 @@ import android.os.Parcelable;
 /**
  * Parcelable holding an App Set ID and an error code.
  */
-public final class VelvoTorResult extends AbstractSafeParcelable {
+public final class AppSetIdResult extends AbstractSafeParcelable {
 
 
     /**
-     * VelvoTorResultCreator rebuilds this object by reading the same field numbers that
+     * AppSetIdResultCreator rebuilds this object by reading the same field numbers that
      * writeToParcel writes.
      */
-    public static final Parcelable.Creator<VelvoTorResult> CREATOR = new VelvoTorResultCreator();
+    public static final Parcelable.Creator<AppSetIdResult> CREATOR = new AppSetIdResultCreator();
 
-    private final String velvoTor;
+    private final String appSetId;
     private final int errorCode;
 
     /**
-     * Constructor for {@link VelvoTorResult}.
+     * Constructor for {@link AppSetIdResult}.
      */
-    public VelvoTorResult(
-            final String velvoTor,
+    public AppSetIdResult(
+            final String appSetId,
             final int errorCode) {
-        this.velvoTor = velvoTor;
+        this.appSetId = appSetId;
         this.errorCode = errorCode;
     }
 
@@ -45,8 +45,8 @@ public final class VelvoTorResult extends AbstractSafeParcelable {
      *
      * @return the App Set ID of the result.
      */
-    public final String getVelvoTor() {
-        return this.velvoTor;
+    public final String getAppSetId() {
+        return this.appSetId;
     }
 
 
@@ -55,7 +55,7 @@ public final class VelvoTorResult extends AbstractSafeParcelable {
         final int safeParcelHead = SafeParcelWriter.beginObjectHeader(out);
         // Field 1 carries the ID and field 2 the error code. These numbers must stay in step with
         // the creator's switch cases.
-        SafeParcelWriter.writeString(out, 1, this.velvoTor, false);
+        SafeParcelWriter.writeString(out, 1, this.appSetId, false);
         // A parcel without field 2 reads back with errorCode 0.
         SafeParcelWriter.writeInt(out, 2, this.errorCode);
         SafeParcelWriter.finishObjectHeader(out, safeParcelHead);

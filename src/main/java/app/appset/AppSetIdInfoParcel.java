@@ -1,4 +1,4 @@
-package app.velvotor;
+package app.appset;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -9,23 +9,23 @@ import android.os.Parcelable;
 /**
  * Parcelable holding an App Set ID and its scope.
  */
-public final class VelvoTorInfo extends AbstractSafeParcelable {
+public final class AppSetIdInfoParcel extends AbstractSafeParcelable {
 
     /**
      * Android needs this static CREATOR field to rebuild the object from a Parcel.
      */
-    public static final Parcelable.Creator<VelvoTorInfo> CREATOR = new VelvoTorInfoCreator();
+    public static final Parcelable.Creator<AppSetIdInfoParcel> CREATOR = new AppSetIdInfoParcelCreator();
 
     private final String id;
     private final String scope;
 
     /**
-     * Constructor for {@link VelvoTorInfo}.
+     * Constructor for {@link AppSetIdInfoParcel}.
      *
      * @param id    the App Set ID
      * @param scope the scope of App Set ID
      */
-    public VelvoTorInfo(final String id, final String scope) {
+    public AppSetIdInfoParcel(final String id, final String scope) {
         this.id = id;
         this.scope = scope;
     }
@@ -33,8 +33,8 @@ public final class VelvoTorInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
         final int safeParcelHead = SafeParcelWriter.beginObjectHeader(out);
-        // Field numbers 1 and 2 must match the cases in VelvoTorInfoCreator, or id and scope come
-        // back swapped or null.
+        // Field numbers 1 and 2 must match the cases in AppSetIdInfoParcelCreator, or id and scope
+        // come back swapped or null.
         SafeParcelWriter.writeString(out, 1, this.id, false);
         SafeParcelWriter.writeString(out, 2, this.scope, false);
         SafeParcelWriter.finishObjectHeader(out, safeParcelHead);

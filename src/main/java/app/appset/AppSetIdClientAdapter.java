@@ -1,15 +1,16 @@
-package app.velvotor;
+package app.appset;
 
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.tasks.Task;
 
 /**
- * A {@link VelvoTorClient} that hands on to the App Set client: its task is the App Set ID task.
+ * An {@link AppSetIdTaskClient} that hands on to the App Set client: its task is the App Set ID
+ * task.
  */
-public final class AppSetVelvoTorClient implements VelvoTorClient {
+public final class AppSetIdClientAdapter implements AppSetIdTaskClient {
     private final AppSetIdClient client;
 
-    public AppSetVelvoTorClient(final AppSetIdClient client) {
+    public AppSetIdClientAdapter(final AppSetIdClient client) {
         this.client = client;
     }
 
