@@ -1,4 +1,4 @@
-package app.melnebex
+package app.coroutines
 
 object SegmentSupport {
     fun identity(value: Any?): Any? = value

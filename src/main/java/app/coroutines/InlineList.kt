@@ -1,4 +1,4 @@
-package app.melnebex
+package app.coroutines
 
 import java.util.ArrayList
 

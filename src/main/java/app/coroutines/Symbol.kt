@@ -1,4 +1,4 @@
-package app.melnebex
+package app.coroutines
 
 /**
  * A unique marker object, told apart by identity; its name shows in toString.

@@ -1,4 +1,4 @@
-package app.melnebex
+package app.coroutines
 
 /**
  * A segment of a concurrent linked list; SegmentSupport hands back values that are not the closed marker as one.
