@@ -41,9 +41,9 @@ public interface Cache {
 
         /**
          * A Snapshot is not Closeable, so try-with-resources cannot release it. Callers must call
-         * close2 themselves.
+         * close themselves.
          */
-        void close2();
+        void close();
     }
 
     ///////////////////////////////////////////////////////////////////////////

@@ -27,17 +27,13 @@ public final class FaultHidingSink extends ForwardingSink {
     @Override
     public void write(@NonNull final Buffer source, final long byteCount) throws IOException {
         // After the first fault from any method, this skips the delegate for every later call. The
-        // source still gets j0(byteCount).
+        // source still gets skip(byteCount).
         if (hasErrors) {
             source.skip(byteCount);
             return;
         }
 
         try {
-            // lets the compiler accept the IOException catch below
-            if (false) {
-                throw (IOException) null;
-            }
             super.write(source, byteCount);
         } catch (IOException e) {
             hasErrors = true;
@@ -48,13 +44,9 @@ public final class FaultHidingSink extends ForwardingSink {
     @Override
     public void close() {
         try {
-            // lets the compiler accept the IOException catch below
-            if (false) {
-                throw (IOException) null;
-            }
             super.close();
         } catch (IOException e) {
-            // A fault during close also stops later A calls from reaching the delegate.
+            // A fault during close also stops later write calls from reaching the delegate.
             hasErrors = true;
             faultListener.invoke(e);
         }
@@ -63,10 +55,6 @@ public final class FaultHidingSink extends ForwardingSink {
     @Override
     public void flush() {
         try {
-            // lets the compiler accept the IOException catch below
-            if (false) {
-                throw (IOException) null;
-            }
             super.flush();
         } catch (IOException e) {
             hasErrors = true;

@@ -138,7 +138,7 @@ public final class RealCache implements Cache {
         }
 
         @Override
-        public void close2() {
+        public void close() {
             // This releases the underlying entry. Call it once the snapshot is no longer needed.
             entry.close();
         }
