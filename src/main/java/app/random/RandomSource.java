@@ -52,24 +52,24 @@ public abstract class RandomSource {
     public int nextInt(int from, int until) {
         int value;
         // The range is checked before the span is computed, so the subtraction below only sees
-        // ranges checkRange accepted.
+        // ranges checkRangeBounds accepted.
         kotlin.random.RandomKt.checkRangeBounds(from, until);
-        int i = until - from;
+        int span = until - from;
         // The span can overflow. Integer.MIN_VALUE means exactly 2^31 values, for example from =
         // Integer.MIN_VALUE and until = 0, which is still a power of two.
-        if (i > 0 || i == Integer.MIN_VALUE) {
-            // (-i) & i keeps the lowest set bit and equals i only for powers of two. For example,
-            // 8 & -8 = 8, but 6 & -6 = 2.
-            if (((-i) & i) == i) {
+        if (span > 0 || span == Integer.MIN_VALUE) {
+            // (-span) & span keeps the lowest set bit and equals span only for powers of two. For
+            // example, 8 & -8 = 8, but 6 & -6 = 2.
+            if (((-span) & span) == span) {
                 // Power of two: take the needed bits directly.
-                value = nextBits(kotlin.random.RandomKt.fastLog2(i));
+                value = nextBits(kotlin.random.RandomKt.fastLog2(span));
             } else {
                 int candidate;
                 do {
                     // The unsigned shift keeps 31 random bits, so the candidate is never negative.
                     candidate = nextIntBits() >>> 1;
-                    value = candidate % i;
-                } while (candidate - value + (i - 1) < 0);
+                    value = candidate % span;
+                } while (candidate - value + (span - 1) < 0);
             }
             return from + value;
         }
@@ -84,5 +84,5 @@ public abstract class RandomSource {
 
     public abstract int nextIntBits();
 
-    public abstract int nextIntBound(int i);
+    public abstract int nextIntBound(int bound);
 }

@@ -11,8 +11,8 @@ public final class ThreadLocalRandomProvider extends JavaRandomBase {
     public Random getRandom() {
         // A Random is taken from the holder on every call. If get() returns null, the check throws
         // NullPointerException.
-        Object obj = this.randomHolder.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (Random) obj;
+        Random random = this.randomHolder.get();
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
+        return random;
     }
 }
