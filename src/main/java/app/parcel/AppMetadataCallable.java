@@ -17,8 +17,6 @@ public final class AppMetadataCallable implements Callable {
 
     @Override
     public final Object call() {
-        zzhg measurementService = this.measurementService;
-        String appId = this.appId;
-        return new zzx("internal.appMetadata", new AppMetadataLookup(measurementService, appId));
+        return new zzx("internal.appMetadata", new AppMetadataLookup(this.measurementService, this.appId));
     }
 }

@@ -18,11 +18,11 @@ public final class IntListHolder extends com.google.android.gms.common.internal.
      * Keeps item order and stores one Integer per item. With no items the list is empty, not null.
      */
     public static IntListHolder fromItems(ListEntry... items) {
-        ArrayList arrayList = new ArrayList(items.length);
+        ArrayList values = new ArrayList(items.length);
         for (ListEntry item : items) {
-            arrayList.add(Integer.valueOf(item.getValue()));
+            values.add(Integer.valueOf(item.getValue()));
         }
-        return new IntListHolder(arrayList);
+        return new IntListHolder(values);
     }
 
     @Override

@@ -13,21 +13,21 @@ import java.util.ArrayList;
 public final class ListParcelCreator implements Parcelable.Creator<IntListHolder> {
     @Override
     public final IntListHolder createFromParcel(Parcel parcel) {
-        // Fields are consumed until end. If field 1 never appears, arrayList stays null and the
+        // Fields are consumed until end. If field 1 never appears, values stays null and the
         // holder gets null values.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList arrayList = null;
+        ArrayList values = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             // Only field 1 carries the list; any other field is skipped
             if (SafeParcelReader.getFieldId(header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = SafeParcelReader.createIntegerList(parcel, header);
+                values = SafeParcelReader.createIntegerList(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IntListHolder(arrayList);
+        return new IntListHolder(values);
     }
 
     @Override

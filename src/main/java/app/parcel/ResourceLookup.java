@@ -29,8 +29,8 @@ public final class ResourceLookup {
         return resourcePackageName;
     }
 
-    public final String getStringResource(String s) {
-        int identifier = this.resources.getIdentifier(s, "string", this.packageName);
+    public final String getStringResource(String name) {
+        int identifier = this.resources.getIdentifier(name, "string", this.packageName);
         // getIdentifier returns 0 when no such string exists. Both that case and a failed lookup
         // give null.
         if (identifier == 0) {
