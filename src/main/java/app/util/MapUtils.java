@@ -44,14 +44,14 @@ public abstract class MapUtils {
         return EntryFunction.VALUE;
     }
 
-    static boolean mapEquals(Map<?, ?> map, Object obj) {
-        if (map == obj) {
+    static boolean mapEquals(Map<?, ?> map, Object other) {
+        if (map == other) {
             return true;
         }
-        if (obj instanceof Map) {
+        if (other instanceof Map) {
             // Comparing entry sets makes maps of different implementation types equal when they
             // hold the same mappings.
-            return map.entrySet().equals(((Map) obj).entrySet());
+            return map.entrySet().equals(((Map) other).entrySet());
         }
         return false;
     }
