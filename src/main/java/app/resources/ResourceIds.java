@@ -1,10 +1,11 @@
 package app.resources;
 
+import com.pierfrancescosoffritti.flipper.R;
+
 public abstract class ResourceIds {
     public static final int imageResId;
 
     static {
-        // A hard-coded resource id that must match the app's built resource table.
-        imageResId = 2131165323;
+        imageResId = R.drawable.ic_image;
     }
 }

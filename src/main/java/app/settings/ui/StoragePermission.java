@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.ui.PermissionSpec;
 
-import app.resources.StorageStrings;
+import app.resources.StorageIcons;
 import app.resources.Strings;
 
 /**
@@ -13,6 +13,6 @@ public final class StoragePermission extends PermissionSpec {
     public static final StoragePermission INSTANCE = new StoragePermission();
 
     private StoragePermission() {
-        super("android.permission.WRITE_EXTERNAL_STORAGE", Strings.storageRequestCode, Strings.storageTitle, Strings.storageMessage, Strings.storagePositive, StorageStrings.storageNegative, null, 64, null);
+        super("android.permission.WRITE_EXTERNAL_STORAGE", Strings.storageRequestCode, Strings.storageTitle, Strings.storageMessage, Strings.storagePositive, StorageIcons.storageIcon, null, 64, null);
     }
 }
