@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -64,7 +65,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
      * Built as a field initializer, so it exists before onCreate runs; every result goes to
      * onMediaPicked.
      */
-    private final androidx.activity.result.ActivityResultLauncher pickMediaLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onMediaPicked(this, (androidx.activity.result.ActivityResult) result));
+    private final androidx.activity.result.ActivityResultLauncher pickMediaLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onMediaPicked(this, result));
 
     public static final class PickMediaDefinition {
         private final MediaType mediaType;
@@ -177,22 +178,22 @@ public abstract class MediaPickerActivity extends ComponentActivity {
             }
 
             private static final Unit invoke$lambda$5$lambda$2(MediaPickerActivity mediaPickerActivity) {
-                PremiumController monetization2 = mediaPickerActivity.monetization;
-                if (monetization2 == null) {
+                PremiumController monetization = mediaPickerActivity.monetization;
+                if (monetization == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
-                    monetization2 = null;
+                    monetization = null;
                 }
-                monetization2.openAppStore(mediaPickerActivity);
+                monetization.openAppStore(mediaPickerActivity);
                 return Unit.INSTANCE;
             }
 
             private static final Unit invoke$lambda$5$lambda$3(MediaPickerActivity mediaPickerActivity) {
-                PremiumController monetization2 = mediaPickerActivity.monetization;
-                if (monetization2 == null) {
+                PremiumController monetization = mediaPickerActivity.monetization;
+                if (monetization == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
-                    monetization2 = null;
+                    monetization = null;
                 }
-                monetization2.openUpgradeScreen(mediaPickerActivity);
+                monetization.openUpgradeScreen(mediaPickerActivity);
                 return Unit.INSTANCE;
             }
 
@@ -205,25 +206,25 @@ public abstract class MediaPickerActivity extends ComponentActivity {
             }
 
             private static final AdState invoke$lambda$6(MediaPickerActivity mediaPickerActivity) {
-                PremiumController monetization2 = mediaPickerActivity.monetization;
-                if (monetization2 == null) {
+                PremiumController monetization = mediaPickerActivity.monetization;
+                if (monetization == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
-                    monetization2 = null;
+                    monetization = null;
                 }
                 // This is read lazily through the lambda, so the screen sees the current banner
                 // each time it asks.
-                return monetization2.getVisibleBannerAd();
+                return monetization.getVisibleBannerAd();
             }
 
             private static final AdState invoke$lambda$7(MediaPickerActivity mediaPickerActivity) {
-                PremiumController monetization2 = mediaPickerActivity.monetization;
-                if (monetization2 == null) {
+                PremiumController monetization = mediaPickerActivity.monetization;
+                if (monetization == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("monetization");
-                    monetization2 = null;
+                    monetization = null;
                 }
                 // The back handler checks the same interstitial value to choose between closing
                 // and showing the exit dialog.
-                return monetization2.getVisibleInterstitialAd();
+                return monetization.getVisibleInterstitialAd();
             }
 
             private static final Unit invoke$lambda$8(MediaPickerActivity mediaPickerActivity) {
@@ -251,8 +252,8 @@ public abstract class MediaPickerActivity extends ComponentActivity {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -264,9 +265,9 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(858674820, $changed, -1, "com.example.images.common.ui.picker.MediaPickerActivity.onCreate.<anonymous> (MediaPickerActivity.kt:111)");
                     }
-                    // Mode 0 is Context.MODE_PRIVATE. The same file supplies the welcome flag and
-                    // receives it from the clear-preferences button.
-                    SharedPreferences prefs = MediaPickerActivity.this.getSharedPreferences("mainActivity_sharedPreferences", 0);
+                    // The same file supplies the welcome flag and receives it from the
+                    // clear-preferences button.
+                    SharedPreferences prefs = MediaPickerActivity.this.getSharedPreferences("mainActivity_sharedPreferences", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNull(prefs);
                     State showWelcomeFlowState = SnapshotStateKt.collectAsState(PreferenceUtils.observeBooleanDefault(prefs, null, 1, null), false, null, $composer, 48, 2);
                     State premiumFlowState = SnapshotStateKt.collectAsState(MediaPickerActivity.this.monetization.getPremiumFlow(), false, null, $composer, 48, 2);
@@ -279,25 +280,23 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                     // The keys must stay distinct per block.
                     $composer.startReplaceGroup(177929695);
                     boolean invalid$iv$iv = $composer.changedInstance(MediaPickerActivity.this);
-                    final MediaPickerActivity mediaPickerActivity2 = MediaPickerActivity.this;
                     Object it$iv = $composer.rememberedValue();
                     if (invalid$iv$iv || it$iv == Composer.Companion.getEmpty()) {
-                        it$iv = (kotlin.jvm.functions.Function0) () -> invoke$lambda$5$lambda$2(mediaPickerActivity2);
+                        it$iv = (kotlin.jvm.functions.Function0) () -> invoke$lambda$5$lambda$2(MediaPickerActivity.this);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    kotlin.jvm.functions.Function0 a_2Var = (kotlin.jvm.functions.Function0) it$iv;
+                    kotlin.jvm.functions.Function0 openAppStore = (kotlin.jvm.functions.Function0) it$iv;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(177931799);
                     boolean invalid$iv$iv2 = $composer.changedInstance(MediaPickerActivity.this);
-                    final MediaPickerActivity mediaPickerActivity3 = MediaPickerActivity.this;
                     Object it$iv2 = $composer.rememberedValue();
                     if (invalid$iv$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-                        it$iv2 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$5$lambda$3(mediaPickerActivity3);
+                        it$iv2 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$5$lambda$3(MediaPickerActivity.this);
                         $composer.updateRememberedValue(it$iv2);
                     }
-                    kotlin.jvm.functions.Function0 a_2Var2 = (kotlin.jvm.functions.Function0) it$iv2;
+                    kotlin.jvm.functions.Function0 openUpgradeScreen = (kotlin.jvm.functions.Function0) it$iv2;
                     $composer.endReplaceGroup();
-                    final MediaPickerStyle items = ComponentsKt.createSupportItem(isPremium, a_2Var, a_2Var2);
+                    final MediaPickerStyle items = ComponentsKt.createSupportItem(isPremium, openAppStore, openUpgradeScreen);
                     State snackbarState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(MediaPickerActivity.this.snackbarMessage, $composer, 0);
                     // All three switches cover only IMAGE and VIDEO, so the default branches
                     // cannot run today; a new MediaType has to be added to each of them.
@@ -326,55 +325,50 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                     String title = MediaPickerActivity.this.getString(MediaPickerActivity.this.getTitleResId());
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     SnackbarMessage snackbarMessage = invoke$lambda$0(snackbarState);
-                    boolean showExitDialog2 = invoke$lambda$1(showExitDialogState).booleanValue();
+                    boolean showExitDialog = invoke$lambda$1(showExitDialogState).booleanValue();
                     // The intro shows while the welcome flag is false.
                     boolean showIntro = !((Boolean) showWelcomeFlowState.getValue()).booleanValue();
                     $composer.startReplaceGroup(177968076);
                     boolean invalid$iv$iv3 = $composer.changedInstance(MediaPickerActivity.this);
-                    final MediaPickerActivity mediaPickerActivity4 = MediaPickerActivity.this;
                     Object it$iv3 = $composer.rememberedValue();
                     if (invalid$iv$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-                        it$iv3 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$6(mediaPickerActivity4);
+                        it$iv3 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$6(MediaPickerActivity.this);
                         $composer.updateRememberedValue(it$iv3);
                     }
                     kotlin.jvm.functions.Function0 bannerAd = (kotlin.jvm.functions.Function0) it$iv3;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(177969844);
                     boolean invalid$iv$iv4 = $composer.changedInstance(MediaPickerActivity.this);
-                    final MediaPickerActivity mediaPickerActivity5 = MediaPickerActivity.this;
                     Object it$iv4 = $composer.rememberedValue();
                     if (invalid$iv$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-                        it$iv4 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$7(mediaPickerActivity5);
+                        it$iv4 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$7(MediaPickerActivity.this);
                         $composer.updateRememberedValue(it$iv4);
                     }
                     kotlin.jvm.functions.Function0 interstitialAd = (kotlin.jvm.functions.Function0) it$iv4;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(177966228);
                     boolean invalid$iv$iv5 = $composer.changedInstance(MediaPickerActivity.this);
-                    final MediaPickerActivity mediaPickerActivity6 = MediaPickerActivity.this;
                     Object it$iv5 = $composer.rememberedValue();
                     if (invalid$iv$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
-                        it$iv5 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$8(mediaPickerActivity6);
+                        it$iv5 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$8(MediaPickerActivity.this);
                         $composer.updateRememberedValue(it$iv5);
                     }
                     kotlin.jvm.functions.Function0 pickButtonClicked = (kotlin.jvm.functions.Function0) it$iv5;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(177974270);
                     boolean invalid$iv$iv7 = $composer.changedInstance(MediaPickerActivity.this);
-                    final MediaPickerActivity mediaPickerActivity8 = MediaPickerActivity.this;
                     Object it$iv7 = $composer.rememberedValue();
                     if (invalid$iv$iv7 || it$iv7 == Composer.Companion.getEmpty()) {
-                        it$iv7 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$10(mediaPickerActivity8);
+                        it$iv7 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$10(MediaPickerActivity.this);
                         $composer.updateRememberedValue(it$iv7);
                     }
                     kotlin.jvm.functions.Function0 onDismissExitDialog = (kotlin.jvm.functions.Function0) it$iv7;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(177976225);
                     boolean invalid$iv$iv8 = $composer.changedInstance(MediaPickerActivity.this);
-                    final MediaPickerActivity mediaPickerActivity9 = MediaPickerActivity.this;
                     Object it$iv8 = $composer.rememberedValue();
                     if (invalid$iv$iv8 || it$iv8 == Composer.Companion.getEmpty()) {
-                        it$iv8 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$11(mediaPickerActivity9);
+                        it$iv8 = (kotlin.jvm.functions.Function0) () -> invoke$lambda$11(MediaPickerActivity.this);
                         $composer.updateRememberedValue(it$iv8);
                     }
                     kotlin.jvm.functions.Function0 onExitAppClicked = (kotlin.jvm.functions.Function0) it$iv8;
@@ -392,7 +386,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                     $composer.endReplaceGroup();
                     // Only the items argument passes its stability flag, shifted left by 3. The
                     // two trailing ints are 0.
-                    MediaPickerScreenKt.MediaPickerScreen(title, items, labels, bannerAd, interstitialAd, pickButtonClicked, snackbarMessage, showIntro, showExitDialog2, onDismissExitDialog, onExitAppClicked, clearPreferencesButtonClicked, $composer, MediaPickerStyle.$stable << 3, 0, 0);
+                    MediaPickerScreenKt.MediaPickerScreen(title, items, labels, bannerAd, interstitialAd, pickButtonClicked, snackbarMessage, showIntro, showExitDialog, onDismissExitDialog, onExitAppClicked, clearPreferencesButtonClicked, $composer, MediaPickerStyle.$stable << 3, 0, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                         return;
@@ -429,12 +423,12 @@ public abstract class MediaPickerActivity extends ComponentActivity {
     // Without an ad to show the activity closes directly, otherwise the exit dialog is shown
     private static final Unit onBackPressed$lambda$5(MediaPickerActivity mediaPickerActivity, OnBackPressedCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-        PremiumController app2Monetization = mediaPickerActivity.monetization;
-        if (app2Monetization == null) {
+        PremiumController monetization = mediaPickerActivity.monetization;
+        if (monetization == null) {
             Intrinsics.throwUninitializedPropertyAccessException("monetization");
-            app2Monetization = null;
+            monetization = null;
         }
-        if (app2Monetization.getVisibleInterstitialAd() == null) {
+        if (monetization.getVisibleInterstitialAd() == null) {
             mediaPickerActivity.finish();
             return Unit.INSTANCE;
         }

@@ -44,20 +44,20 @@ public final class MediaPickerLauncher {
         this.activity = mediaPickerActivity;
         this.definition = pickMediaDefinition;
         this.messageShower = showMessage;
-        this.multiplePicker = mediaPickerActivity.registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), uris -> onMultipleResult(this, onComplete, (List) uris));
-        this.singlePicker = mediaPickerActivity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> onSingleResult(this, onComplete, (Uri) uri));
+        this.multiplePicker = mediaPickerActivity.registerForActivityResult(new ActivityResultContracts.OpenMultipleDocuments(), uris -> onMultipleResult(this, onComplete, uris));
+        this.singlePicker = mediaPickerActivity.registerForActivityResult(new ActivityResultContracts.OpenDocument(), uri -> onSingleResult(this, onComplete, uri));
     }
 
     private final Intent buildIntent(ClipData clipData, Uri uri) {
         ArrayList arrayList = new ArrayList();
         Intent intent = new Intent(this.activity, this.activity.getPaywallActivityClass());
         intent.setAction("MediaPickerActivity");
-        // Flag 1 grants the receiving activity read access to the uris in the clip data.
-        intent.addFlags(1);
+        // Grants the receiving activity read access to the uris in the clip data.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setClipData(clipData);
         intent.setData(uri);
         if (!arrayList.isEmpty()) {
-            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayList);
         }
         return intent;
     }
@@ -70,11 +70,11 @@ public final class MediaPickerLauncher {
         Intent intent = null;
         if (!list.isEmpty()) {
             // The first uri seeds the clip data, the rest are appended as items
-            ClipData newRawUri = ClipData.newRawUri("", (Uri) CollectionsKt.first(list));
-            for (int i10 = 1; i10 < list.size(); i10++) {
-                newRawUri.addItem(new ClipData.Item((Uri) list.get(i10)));
+            ClipData clipData = ClipData.newRawUri("", (Uri) CollectionsKt.first(list));
+            for (int i = 1; i < list.size(); i++) {
+                clipData.addItem(new ClipData.Item((Uri) list.get(i)));
             }
-            intent = buildIntent(newRawUri, null);
+            intent = buildIntent(clipData, null);
         }
         return intent;
     }
@@ -92,11 +92,11 @@ public final class MediaPickerLauncher {
             mediaPickerLauncher.takePermission((Uri) it.next());
         }
         AnalyticsLogger.INSTANCE.logMediaPickerResult(AnalyticsLogger.PickerSource.OPEN_DOCUMENT, uris);
-        Intent buildMultiIntent = mediaPickerLauncher.buildMultiIntent(uris);
-        if (buildMultiIntent == null) {
+        Intent intent = mediaPickerLauncher.buildMultiIntent(uris);
+        if (intent == null) {
             mediaPickerLauncher.messageShower.invoke(Strings.noMediaSelected, Duration.SHORT);
         } else {
-            onComplete.invoke(buildMultiIntent);
+            onComplete.invoke(intent);
         }
     }
 
@@ -109,11 +109,11 @@ public final class MediaPickerLauncher {
         while (it.hasNext()) {
             mediaPickerLauncher.takePermission((Uri) it.next());
         }
-        Intent buildMultiIntent = mediaPickerLauncher.buildMultiIntent(list);
-        if (buildMultiIntent == null) {
+        Intent intent = mediaPickerLauncher.buildMultiIntent(list);
+        if (intent == null) {
             mediaPickerLauncher.messageShower.invoke(Strings.noMediaSelected, Duration.SHORT);
         } else {
-            onComplete.invoke(buildMultiIntent);
+            onComplete.invoke(intent);
         }
     }
 
@@ -126,13 +126,13 @@ public final class MediaPickerLauncher {
     }
 
     /**
-     * Mode 1 asks for persistable read access. A failure, such as a uri without a persistable
+     * Asks for persistable read access. A failure, such as a uri without a persistable
      * grant, is only logged, so the remaining uris are still processed.
      */
     private final void takePermission(Uri uri) {
         try {
-            this.activity.getContentResolver().takePersistableUriPermission(uri, 1);
-        } catch (Throwable e9) {
+            this.activity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } catch (Throwable e) {
             AnalyticsLogger.INSTANCE.logTakePersistableUriFailed();
         }
     }
@@ -141,24 +141,24 @@ public final class MediaPickerLauncher {
         // Ads are switched off only after the picker starts. If no activity can handle the
         // request, the ad flag is left unchanged and pickerUnavailable is shown.
         try {
-            ActivityResultLauncher activityResultLauncher = this.definition.isPickMultiple() ? this.multiplePicker : this.singlePicker;
+            ActivityResultLauncher picker = this.definition.isPickMultiple() ? this.multiplePicker : this.singlePicker;
             MediaPickerActivity.MediaType mediaType = this.definition.getMediaType();
-            String s;
+            String mimeType;
             switch (mediaType) {
                 case IMAGE:
-                    s = "image/*";
+                    mimeType = "image/*";
                     break;
                 case VIDEO:
-                    s = "video/*";
+                    mimeType = "video/*";
                     break;
                 // Every MediaType needs a mime filter. A new constant without a case throws here.
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            activityResultLauncher.launch(CollectionsKt.listOf(s).toArray(new String[0]));
+            picker.launch(CollectionsKt.listOf(mimeType).toArray(new String[0]));
             AppOpenAdManager.INSTANCE.setShouldShowAd(false);
-        } catch (ActivityNotFoundException e9) {
-            CrashlyticsAccess.getCrashlytics(com.google.firebase.Firebase.INSTANCE).recordException(e9);
+        } catch (ActivityNotFoundException e) {
+            CrashlyticsAccess.getCrashlytics(com.google.firebase.Firebase.INSTANCE).recordException(e);
             this.messageShower.invoke(Strings.pickerUnavailable, Duration.SHORT);
         }
     }

@@ -53,7 +53,7 @@ public final class PickerScreenContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		return MediaPickerScreenKt.restartMediaPickerScreen(this.title, this.items, this.labels, this.bannerAd, this.interstitialAd, this.pickButtonClicked, this.snackbarMessage, this.showIntro, this.showExitDialog, this.onDismissExitDialog, this.onExitAppClicked, this.clearPreferencesButtonClicked, this.$$changed, this.$$changed1, this.$$default, (Composer) obj, (Integer) obj2);
+	public final Object invoke(Object composer, Object changed) {
+		return MediaPickerScreenKt.restartMediaPickerScreen(this.title, this.items, this.labels, this.bannerAd, this.interstitialAd, this.pickButtonClicked, this.snackbarMessage, this.showIntro, this.showExitDialog, this.onDismissExitDialog, this.onExitAppClicked, this.clearPreferencesButtonClicked, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changed);
 	}
 }
