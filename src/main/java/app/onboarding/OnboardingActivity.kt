@@ -104,7 +104,7 @@ public abstract class OnboardingActivity : ComponentActivity() {
                     "_sharedPreferences"
 
         // Returns true while the onboarding has not been completed yet.
-        public fun isOnboardingShown(
+        public fun isOnboardingDue(
             context: Context
         ): Boolean {
             // A missing key reads as false, so a fresh install returns true.
@@ -120,7 +120,7 @@ public abstract class OnboardingActivity : ComponentActivity() {
         private fun setOnboardingShown(
             context: Context,
         ) {
-            // The key must match the one read in isOnboardingShown.
+            // The key must match the one read in isOnboardingDue.
             context.getSharedPreferences(
                 PREFS_NAME,
                 Context.MODE_PRIVATE,

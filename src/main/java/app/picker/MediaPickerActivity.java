@@ -120,16 +120,16 @@ public abstract class MediaPickerActivity extends ComponentActivity {
      */
     public abstract PickMediaDefinition getPickMediaDefinition();
 
-    public abstract Class<?> getMainActivityClass();
+    public abstract Class<?> getOnboardingActivityClass();
 
-    public abstract Class<?> getPaywallActivityClass();
+    public abstract Class<?> getEditorActivityClass();
 
     public abstract int getTitleResId();
 
-    public abstract String getBannerAdUnitId();
+    public abstract String getPreloadAdUnitId();
     public abstract String getInterstitialAdUnitId();
-    public abstract String getRewardedAdUnitId();
-    public abstract List<FeatureItem> getAdTestDevices();
+    public abstract String getBannerAdUnitId();
+    public abstract List<FeatureItem> getAppFeatures();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -139,8 +139,8 @@ public abstract class MediaPickerActivity extends ComponentActivity {
         // While the onboarding is still due, this screen hands over to it and returns before
         // pickMediaHelper, monetization, the back handler or the content are set up, so nothing
         // below may rely on them for this instance.
-        if (OnboardingActivity.Companion.isOnboardingShown(this)) {
-            startActivity(new Intent(this, getMainActivityClass()));
+        if (OnboardingActivity.Companion.isOnboardingDue(this)) {
+            startActivity(new Intent(this, getOnboardingActivityClass()));
             finish();
             return;
         }
@@ -155,11 +155,11 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                 this,
                 getString(getTitleResId()),
                 false,
-                getRewardedAdUnitId(),
-                getInterstitialAdUnitId(),
                 getBannerAdUnitId(),
+                getInterstitialAdUnitId(),
+                getPreloadAdUnitId(),
                 null,
-                getAdTestDevices()
+                getAppFeatures()
         );
         getLifecycle().addObserver(monetization);
         // The premium check runs once, so the back handler is installed only for users who are not

@@ -50,7 +50,7 @@ public final class MediaPickerLauncher {
 
     private final Intent buildIntent(ClipData clipData, Uri uri) {
         ArrayList arrayList = new ArrayList();
-        Intent intent = new Intent(this.activity, this.activity.getPaywallActivityClass());
+        Intent intent = new Intent(this.activity, this.activity.getEditorActivityClass());
         intent.setAction("MediaPickerActivity");
         // Grants the receiving activity read access to the uris in the clip data.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

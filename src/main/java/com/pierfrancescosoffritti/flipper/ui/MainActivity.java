@@ -20,7 +20,7 @@ public final class MainActivity
     private final String nativeAdUnitId = "YOUR_AD_UNIT_ID_4";
 
     /**
-     * Fetched once at construction; getAdTestDevices returns this same list instance on every
+     * Fetched once at construction; getAppFeatures returns this same list instance on every
      * call.
      */
     private final ArrayList items = ControlPresets.getPresets();
@@ -34,19 +34,19 @@ public final class MainActivity
         return this.titleResId;
     }
 
-    public String getRewardedAdUnitId() {
+    public String getBannerAdUnitId() {
         return this.bannerAdUnitId;
     }
 
-    public String getBannerAdUnitId() {
+    public String getPreloadAdUnitId() {
         return this.interstitialAdUnitId;
     }
 
-    public Class getPaywallActivityClass() {
+    public Class getEditorActivityClass() {
         return this.imageActivity;
     }
 
-    public Class getMainActivityClass() {
+    public Class getOnboardingActivityClass() {
         return this.onboardingActivity;
     }
 
@@ -54,7 +54,7 @@ public final class MainActivity
         return this.settings;
     }
 
-    public ArrayList getAdTestDevices() {
+    public ArrayList getAppFeatures() {
         return this.items;
     }
 }
