@@ -50,7 +50,7 @@ import resources.Strings;
 
 public abstract class ComponentsKt {
 
-    public static final void render(final MediaPickerStyle item, Composer composer, final int changed) {
+    public static final void render(final TopBarItem item, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(item, "<this>");
         Composer restartComposer = composer.startRestartGroup(-1951464342);
@@ -177,7 +177,7 @@ public abstract class ComponentsKt {
         return definition;
     }
 
-    public static final MediaPickerStyle createSupportItem(boolean canContactSupport, Function0 showCustomerSupport, Function0 showPaywall) {
+    public static final TopBarItem createSupportItem(boolean canContactSupport, Function0 showCustomerSupport, Function0 showPaywall) {
         Intrinsics.checkNotNullParameter(showCustomerSupport, "showCustomerSupport");
         Intrinsics.checkNotNullParameter(showPaywall, "showPaywall");
         // Callers must handle null: while ToggleState.INSTANCE.isEnabled() returns true no item
@@ -187,7 +187,7 @@ public abstract class ComponentsKt {
         }
         // With canContactSupport the item leads to customer support, otherwise to the paywall,
         // each with its own string and drawable. A new item and lambda are created on every call.
-        return canContactSupport ? new MediaPickerStyle(Strings.customerSupport, Drawables.customerSupport, new Function0() {
+        return canContactSupport ? new TopBarItem(Strings.customerSupport, Drawables.customerSupport, new Function0() {
             @Override
             public Object invoke() {
                 d();
@@ -197,7 +197,7 @@ public abstract class ComponentsKt {
             public final void d() {
                 showCustomerSupport.invoke();
             }
-        }) : new MediaPickerStyle(Strings.paywall, Drawables.paywall, new Function0() {
+        }) : new TopBarItem(Strings.paywall, Drawables.paywall, new Function0() {
             @Override
             public Object invoke() {
                 d();
@@ -210,10 +210,10 @@ public abstract class ComponentsKt {
         });
     }
 
-    private static final void centerAlignStandardTopAppBar(final String title, final MediaPickerStyle action, final MediaPickerStyle navigationAction, Composer composer, final int changed, final int defaults) {
+    private static final void centerAlignStandardTopAppBar(final String title, final TopBarItem action, final TopBarItem navigationAction, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        MediaPickerStyle currentAction;
-        MediaPickerStyle currentNavigationAction;
+        TopBarItem currentAction;
+        TopBarItem currentNavigationAction;
         Composer restartComposer = composer.startRestartGroup(-591476781);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -275,7 +275,7 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle navigationItem = currentNavigationAction;
+            final TopBarItem navigationItem = currentNavigationAction;
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1898925580, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
@@ -291,7 +291,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1898925580, innerChanged, -1, "com.example.core.ui.CenterAlignStandardTopAppBar.<anonymous> (Components.kt:137)");
                     }
-                    MediaPickerStyle shownItem = navigationItem;
+                    TopBarItem shownItem = navigationItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -300,7 +300,7 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle actionItem = currentAction;
+            final TopBarItem actionItem = currentAction;
             ComposeBridge.CenterAlignedTopAppBar((Function2) titleContent, null, (Function2) navigationContent, (Function3) ComposableLambdaKt.rememberComposableLambda(295107011, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -319,7 +319,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(295107011, innerChanged, -1, "com.example.core.ui.CenterAlignStandardTopAppBar.<anonymous> (Components.kt:136)");
                     }
-                    MediaPickerStyle shownItem = actionItem;
+                    TopBarItem shownItem = actionItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -336,8 +336,8 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final MediaPickerStyle restartAction = currentAction;
-            final MediaPickerStyle restartNavigationAction = currentNavigationAction;
+            final TopBarItem restartAction = currentAction;
+            final TopBarItem restartNavigationAction = currentNavigationAction;
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
@@ -536,10 +536,10 @@ public abstract class ComponentsKt {
         }
     }
 
-    private static final void leftAlignStandardTopAppBar(final String title, final MediaPickerStyle action, final MediaPickerStyle navigationAction, Composer composer, final int changed, final int defaults) {
+    private static final void leftAlignStandardTopAppBar(final String title, final TopBarItem action, final TopBarItem navigationAction, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        MediaPickerStyle currentAction;
-        MediaPickerStyle currentNavigationAction;
+        TopBarItem currentAction;
+        TopBarItem currentNavigationAction;
         Composer restartComposer = composer.startRestartGroup(-1284892667);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -597,7 +597,7 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle navigationItem = currentNavigationAction;
+            final TopBarItem navigationItem = currentNavigationAction;
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1133641931, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
@@ -613,7 +613,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1133641931, innerChanged, -1, "com.example.core.ui.LeftAlignStandardTopAppBar.<anonymous> (Components.kt:159)");
                     }
-                    MediaPickerStyle shownItem = navigationItem;
+                    TopBarItem shownItem = navigationItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -622,7 +622,7 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle actionItem = currentAction;
+            final TopBarItem actionItem = currentAction;
             // This is identical to centerAlignStandardTopAppBar except that TopAppBar is called here
             // instead of CenterAlignedTopAppBar, so changes to one bar should be made to both.
             ComposeBridge.TopAppBar((Function2) titleContent, null, (Function2) navigationContent, (Function3) ComposableLambdaKt.rememberComposableLambda(-1861927436, true, new Function3() {
@@ -641,7 +641,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1861927436, innerChanged, -1, "com.example.core.ui.LeftAlignStandardTopAppBar.<anonymous> (Components.kt:158)");
                     }
-                    MediaPickerStyle shownItem = actionItem;
+                    TopBarItem shownItem = actionItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -658,8 +658,8 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final MediaPickerStyle restartAction = currentAction;
-            final MediaPickerStyle restartNavigationAction = currentNavigationAction;
+            final TopBarItem restartAction = currentAction;
+            final TopBarItem restartNavigationAction = currentNavigationAction;
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
@@ -698,7 +698,7 @@ public abstract class ComponentsKt {
      * Chooses the centre-aligned or left-aligned bar. defaults bits 2, 4 and 8 mark centerAligned,
      * action and navigationAction as omitted, and those become false, null and null.
      */
-    public static final void standardTopAppBar(final String text, boolean centerAligned, MediaPickerStyle action, MediaPickerStyle navigationAction, Composer composer, final int changed, final int defaults) {
+    public static final void standardTopAppBar(final String text, boolean centerAligned, TopBarItem action, TopBarItem navigationAction, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.startRestartGroup(688361259);
@@ -765,8 +765,8 @@ public abstract class ComponentsKt {
             restartComposer.skipToGroupEnd();
         }
         final boolean restartCenterAligned = centerAligned;
-        final MediaPickerStyle restartAction = action;
-        final MediaPickerStyle restartNavigationAction = navigationAction;
+        final TopBarItem restartAction = action;
+        final TopBarItem restartNavigationAction = navigationAction;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Function2() {

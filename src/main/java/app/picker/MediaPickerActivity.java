@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ads.AdState;
 import app.common.Strings;
 import app.components.ComponentsKt;
-import app.components.MediaPickerStyle;
+import app.components.TopBarItem;
 import app.gallery.delete.Duration;
 import app.gallery.delete.SnackbarMessage;
 import app.monetization.ui.FeatureItem;
@@ -296,7 +296,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                     }
                     kotlin.jvm.functions.Function0 openUpgradeScreen = (kotlin.jvm.functions.Function0) it$iv2;
                     $composer.endReplaceGroup();
-                    final MediaPickerStyle items = ComponentsKt.createSupportItem(isPremium, openAppStore, openUpgradeScreen);
+                    final TopBarItem topBarItem = ComponentsKt.createSupportItem(isPremium, openAppStore, openUpgradeScreen);
                     State snackbarState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(MediaPickerActivity.this.snackbarMessage, $composer, 0);
                     // All three switches cover only IMAGE and VIDEO, so the default branches
                     // cannot run today; a new MediaType has to be added to each of them.
@@ -384,9 +384,9 @@ public abstract class MediaPickerActivity extends ComponentActivity {
                     }
                     kotlin.jvm.functions.Function0 clearPreferencesButtonClicked = (kotlin.jvm.functions.Function0) it$iv9;
                     $composer.endReplaceGroup();
-                    // Only the items argument passes its stability flag, shifted left by 3. The
+                    // Only the topBarItem argument passes its stability flag, shifted left by 3. The
                     // two trailing ints are 0.
-                    MediaPickerScreenKt.MediaPickerScreen(title, items, labels, bannerAd, interstitialAd, pickButtonClicked, snackbarMessage, showIntro, showExitDialog, onDismissExitDialog, onExitAppClicked, clearPreferencesButtonClicked, $composer, MediaPickerStyle.$stable << 3, 0, 0);
+                    MediaPickerScreenKt.MediaPickerScreen(title, topBarItem, labels, bannerAd, interstitialAd, pickButtonClicked, snackbarMessage, showIntro, showExitDialog, onDismissExitDialog, onExitAppClicked, clearPreferencesButtonClicked, $composer, TopBarItem.$stable << 3, 0, 0);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                         return;

@@ -40,7 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ads.AdState
-import app.components.MediaPickerStyle
+import app.components.TopBarItem
 import app.components.ComponentsKt.getStandardTapTargetDefinition as tapTargetDefinition
 import app.components.ComponentsKt.standardProgressIndicator
 import app.components.ComponentsKt.standardTopAppBar
@@ -59,7 +59,7 @@ import app.theme.AppTheme
 @Composable
 internal fun MediaPickerScreen(
     appName: String,
-    style: MediaPickerStyle?,
+    topBarItem: TopBarItem?,
     labels: PickerLabels,
     bannerAdState: () -> AdState? = { null },
     interstitialAdState: () -> AdState? = { null },
@@ -98,7 +98,7 @@ internal fun MediaPickerScreen(
                     standardTopAppBar(
                         appName,
                         true,
-                        style, null, currentComposer, 0, 8,
+                        topBarItem, null, currentComposer, 0, 8,
                     )
                 },
                 snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -226,13 +226,13 @@ private fun CenterContent(
 
 /** The restart of MediaPickerScreen's group (PickerScreenContent): draws it again with the same arguments. */
 internal fun restartMediaPickerScreen(
-    appName: String, style: MediaPickerStyle?, labels: PickerLabels, bannerAdState: () -> AdState?,
+    appName: String, topBarItem: TopBarItem?, labels: PickerLabels, bannerAdState: () -> AdState?,
     interstitialAdState: () -> AdState?, onPickMedia: () -> Unit, snackbarMessage: SnackbarMessage?, showIntro: Boolean,
     showExitDialog: Boolean, onDismissExitDialog: () -> Unit, onExit: () -> Unit, onClearPreferences: () -> Unit,
     changed: Int, changed1: Int, default: Int, composer: Composer, force: Int,
 ): Any {
     val screen: @Composable () -> Unit = {
-        MediaPickerScreen(appName, style, labels, bannerAdState, interstitialAdState, onPickMedia, snackbarMessage,
+        MediaPickerScreen(appName, topBarItem, labels, bannerAdState, interstitialAdState, onPickMedia, snackbarMessage,
             showIntro, showExitDialog, onDismissExitDialog, onExit, onClearPreferences)
     }
     @Suppress("UNCHECKED_CAST")

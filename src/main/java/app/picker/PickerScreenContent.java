@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import app.components.MediaPickerStyle;
+import app.components.TopBarItem;
 import app.gallery.delete.SnackbarMessage;
 
 // Re-invokes the media picker screen with the captured arguments when its group restarts.
@@ -15,7 +15,7 @@ public final class PickerScreenContent implements Function2 {
 	 * the values from the last call.
 	 */
 	public final String title;
-	public final MediaPickerStyle items;
+	public final TopBarItem topBarItem;
 	public final PickerLabels labels;
 	public final Function0 bannerAd;
 	public final Function0 interstitialAd;
@@ -34,9 +34,9 @@ public final class PickerScreenContent implements Function2 {
 	public final int $$changed1;
 	public final int $$default;
 
-	public PickerScreenContent(String title, MediaPickerStyle items, PickerLabels labels, Function0 bannerAd, Function0 interstitialAd, Function0 pickButtonClicked, SnackbarMessage snackbarMessage, boolean showIntro, boolean showExitDialog, Function0 onDismissExitDialog, Function0 onExitAppClicked, Function0 clearPreferencesButtonClicked, int $changed, int $changed1, int $default) {
+	public PickerScreenContent(String title, TopBarItem topBarItem, PickerLabels labels, Function0 bannerAd, Function0 interstitialAd, Function0 pickButtonClicked, SnackbarMessage snackbarMessage, boolean showIntro, boolean showExitDialog, Function0 onDismissExitDialog, Function0 onExitAppClicked, Function0 clearPreferencesButtonClicked, int $changed, int $changed1, int $default) {
 		this.title = title;
-		this.items = items;
+		this.topBarItem = topBarItem;
 		this.labels = labels;
 		this.bannerAd = bannerAd;
 		this.interstitialAd = interstitialAd;
@@ -54,6 +54,6 @@ public final class PickerScreenContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		return MediaPickerScreenKt.restartMediaPickerScreen(this.title, this.items, this.labels, this.bannerAd, this.interstitialAd, this.pickButtonClicked, this.snackbarMessage, this.showIntro, this.showExitDialog, this.onDismissExitDialog, this.onExitAppClicked, this.clearPreferencesButtonClicked, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changed);
+		return MediaPickerScreenKt.restartMediaPickerScreen(this.title, this.topBarItem, this.labels, this.bannerAd, this.interstitialAd, this.pickButtonClicked, this.snackbarMessage, this.showIntro, this.showExitDialog, this.onDismissExitDialog, this.onExitAppClicked, this.clearPreferencesButtonClicked, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changed);
 	}
 }

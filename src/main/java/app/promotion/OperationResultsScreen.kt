@@ -40,7 +40,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.components.ActionItem
 import app.components.ComponentsKt
-import app.components.MediaPickerStyle
+import app.components.TopBarItem
 import app.gallery.delete.DeleteError
 import app.gallery.delete.DialogState
 import app.gallery.delete.OverwriteProgress
@@ -63,7 +63,7 @@ import com.pierfrancescosoffritti.flipper.R
 @Composable
 fun renderOperationResultsGrid(
     windowSize: WindowSize,
-    listStyle: MediaPickerStyle?,
+    listStyle: TopBarItem?,
     items: List<RenderableWithActions>,
     actions: List<ActionItem>,
     maxVisibleItems: Int,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.components.MediaPickerStyle;
+import app.components.TopBarItem;
 
 import app.gallery.delete.SnackbarMessage;
 import app.gallery.delete.OverwriteProgress;
@@ -26,7 +26,7 @@ public final class OperationResultsScreenContent implements Function2 {
     public final int maxItems;
     public final Function0 onCancel;
     public final WindowSize state;
-    public final MediaPickerStyle onDismiss;
+    public final TopBarItem onDismiss;
     public final List operations;
     public final DeleteError callbacks;
     public final AnnotatedString textStyle;
@@ -47,7 +47,7 @@ public final class OperationResultsScreenContent implements Function2 {
      * the text, layout the SnackbarMessage, modifier the SelfPromotionDefinition and
      * confirmButtonText the DialogState.
      */
-    public OperationResultsScreenContent(WindowSize screenState, MediaPickerStyle onDismiss, List operations, List results, int maxItems, DialogState listedItem, DeleteError callbacks, OverwriteProgress state, AnnotatedString text, boolean enabled, SnackbarMessage margin, ResultMetadata metadata, Function0 onAction, Function0 onCancel, Function0 onConfirm, SelfPromotionDefinition selfPromotionDefinition, int width, int height, int padding) {
+    public OperationResultsScreenContent(WindowSize screenState, TopBarItem onDismiss, List operations, List results, int maxItems, DialogState listedItem, DeleteError callbacks, OverwriteProgress state, AnnotatedString text, boolean enabled, SnackbarMessage margin, ResultMetadata metadata, Function0 onAction, Function0 onCancel, Function0 onConfirm, SelfPromotionDefinition selfPromotionDefinition, int width, int height, int padding) {
         this.state = screenState;
         this.onDismiss = onDismiss;
         this.operations = operations;
