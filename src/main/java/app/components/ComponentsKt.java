@@ -74,11 +74,11 @@ public abstract class ComponentsKt {
                 remembered = new Function0() {
                     @Override
                     public Object invoke() {
-                        d();
+                        click();
                         return Unit.INSTANCE;
                     }
 
-                    public final void d() {
+                    public final void click() {
                         item.getOnClick().invoke();
                     }
                 };
@@ -89,11 +89,11 @@ public abstract class ComponentsKt {
             IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1477317869, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -121,10 +121,10 @@ public abstract class ComponentsKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     render(item, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -148,11 +148,11 @@ public abstract class ComponentsKt {
                 remembered = new Function0() {
                     @Override
                     public Object invoke() {
-                        d();
+                        doNothing();
                         return Unit.INSTANCE;
                     }
 
-                    public final void d() {
+                    public final void doNothing() {
                     }
                 };
                 composer.updateRememberedValue(remembered);
@@ -190,21 +190,21 @@ public abstract class ComponentsKt {
         return canContactSupport ? new TopBarItem(Strings.customerSupport, Drawables.customerSupport, new Function0() {
             @Override
             public Object invoke() {
-                d();
+                openCustomerSupport();
                 return Unit.INSTANCE;
             }
 
-            public final void d() {
+            public final void openCustomerSupport() {
                 showCustomerSupport.invoke();
             }
         }) : new TopBarItem(Strings.paywall, Drawables.paywall, new Function0() {
             @Override
             public Object invoke() {
-                d();
+                openPaywall();
                 return Unit.INSTANCE;
             }
 
-            public final void d() {
+            public final void openPaywall() {
                 showPaywall.invoke();
             }
         });
@@ -257,11 +257,11 @@ public abstract class ComponentsKt {
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-671433394, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -279,11 +279,11 @@ public abstract class ComponentsKt {
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1898925580, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -304,14 +304,14 @@ public abstract class ComponentsKt {
             ComposeBridge.CenterAlignedTopAppBar((Function2) titleContent, null, (Function2) navigationContent, (Function3) ComposableLambdaKt.rememberComposableLambda(295107011, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    b((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(RowScope CenterAlignedTopAppBar, Composer innerComposer, int innerChanged) {
-                    Intrinsics.checkNotNullParameter(CenterAlignedTopAppBar, "$this$CenterAlignedTopAppBar");
+                public final void content(RowScope actionsScope, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(actionsScope, "$this$CenterAlignedTopAppBar");
                     // 17 = 1 + 16: bit 0 and the low bit of the second slot. The first slot, for
-                    // the receiver CenterAlignedTopAppBar, is not tested.
+                    // the receiver actionsScope, is not tested.
                     if ((innerChanged & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -341,10 +341,10 @@ public abstract class ComponentsKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // Restart passes the action and navigationAction as they stand after the
                     // defaults step, with bit 0 of changed set and the original defaults mask.
                     centerAlignStandardTopAppBar(title, restartAction, restartNavigationAction, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -523,10 +523,10 @@ public abstract class ComponentsKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // The captured values are the resolved ones, so on restart the defaults mask
                     // and bit 0 send this call down the branch that keeps them.
                     standardProgressIndicator(restartModifier, restartText, restartColor, restartTextStyle, restartFontWeight, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -579,11 +579,11 @@ public abstract class ComponentsKt {
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(747779529, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -601,11 +601,11 @@ public abstract class ComponentsKt {
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1133641931, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -628,12 +628,12 @@ public abstract class ComponentsKt {
             ComposeBridge.TopAppBar((Function2) titleContent, null, (Function2) navigationContent, (Function3) ComposableLambdaKt.rememberComposableLambda(-1861927436, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    b((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(RowScope TopAppBar, Composer innerComposer, int innerChanged) {
-                    Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                public final void content(RowScope actionsScope, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(actionsScope, "$this$TopAppBar");
                     if ((innerChanged & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -663,10 +663,10 @@ public abstract class ComponentsKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // Same restart rule as the centre-aligned bar: resolved values, bit 0 set,
                     // defaults unchanged.
                     leftAlignStandardTopAppBar(title, restartAction, restartNavigationAction, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -772,10 +772,10 @@ public abstract class ComponentsKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // Restart reuses centerAligned, action and navigationAction as they stand
                     // after the defaults step, with bit 0 of changed set.
                     standardTopAppBar(text, restartCenterAligned, restartAction, restartNavigationAction, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
