@@ -93,7 +93,7 @@ import androidx.compose.ui.window.DialogProperties
 
 // Java-callable names for the Compose functions whose JVM names are mangled or synthetic (value-class
 // parameters: Color, Dp, TextUnit, ...). Each takes the library's parameters and defaults, so the
-// changed and default masks of the decompiled calls apply unchanged.
+// changed and default masks of the Java calls apply unchanged.
 
 @Composable
 @JvmName("Text")
