@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -12,20 +13,20 @@ public abstract class PermissionSpec {
     private final int titleResId;
     private final int messageResId;
     private final int positiveButtonResId;
-    private final int negativeButtonResId;
+    private final int iconResId;
     /**
      * Null means no minimum. PermissionRequester then always asks the system directly.
      */
     private final Integer minSdkVersion;
 
-    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int negativeButtonResId, Integer minSdkVersion) {
+    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int iconResId, Integer minSdkVersion) {
         Intrinsics.checkNotNullParameter(permissionName, "value");
         this.permissionName = permissionName;
         this.requestCode = requestCode;
         this.titleResId = titleResId;
         this.messageResId = messageResId;
         this.positiveButtonResId = positiveButtonResId;
-        this.negativeButtonResId = negativeButtonResId;
+        this.iconResId = iconResId;
         this.minSdkVersion = minSdkVersion;
     }
 
@@ -54,8 +55,8 @@ public abstract class PermissionSpec {
     }
 
 
-    public final int getNegativeButtonResId() {
-        return this.negativeButtonResId;
+    public final int getIconResId() {
+        return this.iconResId;
     }
 
 
@@ -65,14 +66,13 @@ public abstract class PermissionSpec {
 
     public final boolean isGranted(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // True only when the check returns 0, the value of PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(context, this.permissionName) == 0;
+        return ContextCompat.checkSelfPermission(context, this.permissionName) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Default-arguments constructor: bit 0x40 of defaultMask means minSdkVersion was omitted.
-    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int negativeButtonResId, Integer minSdkVersion, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public PermissionSpec(String permissionName, int requestCode, int titleResId, int messageResId, int positiveButtonResId, int iconResId, Integer minSdkVersion, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bit 0x40 is read. For example, defaultMask 0x41 drops minSdkVersion, while 0x01
         // keeps the value passed in.
-        this(permissionName, requestCode, titleResId, messageResId, positiveButtonResId, negativeButtonResId, (defaultMask & 0x40) != 0 ? null : minSdkVersion);
+        this(permissionName, requestCode, titleResId, messageResId, positiveButtonResId, iconResId, (defaultMask & 0x40) != 0 ? null : minSdkVersion);
     }
 }

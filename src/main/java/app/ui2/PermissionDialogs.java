@@ -39,7 +39,7 @@ public abstract class PermissionDialogs {
                 }
                 ),
                 new ButtonAction(
-                        17039360, (it) -> {
+                        android.R.string.cancel, (it) -> {
                     dismissDialog((DialogInterface) it);
                     return Unit.INSTANCE;
                 }
@@ -83,12 +83,12 @@ public abstract class PermissionDialogs {
         Intrinsics.checkNotNullParameter(onNegativeButtonClick, "onNegativeButtonClick");
         new MessageDialog(
                 activity,
-                permission.getNegativeButtonResId(),
+                permission.getIconResId(),
                 permission.getTitleResId(),
                 permission.getMessageResId(),
                 false,
                 new ButtonAction(R.string.allow, onPositiveButtonClick),
-                new ButtonAction(17039360, onNegativeButtonClick)
+                new ButtonAction(android.R.string.cancel, onNegativeButtonClick)
         ).show();
     }
 
@@ -108,12 +108,12 @@ public abstract class PermissionDialogs {
         Intrinsics.checkNotNullParameter(onNegativeButtonClick, "onNegativeButtonClick");
         new MessageDialog(
                 activity,
-                permission.getNegativeButtonResId(),
+                permission.getIconResId(),
                 permission.getTitleResId(),
                 permission.getMessageResId(),
                 false,
-                new ButtonAction(17039370, onPositiveButtonClick),
-                new ButtonAction(17039360, onNegativeButtonClick)
+                new ButtonAction(android.R.string.ok, onPositiveButtonClick),
+                new ButtonAction(android.R.string.cancel, onNegativeButtonClick)
         ).show();
     }
 }
