@@ -20,7 +20,7 @@ import kotlin.Unit;
  * every wrapped observer.
  */
 public final class SingleLiveEvent extends MutableLiveData {
-    public static final Companion Companion2 = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final int MAX_EVENTS = 8;
     private final AtomicBoolean pending = new AtomicBoolean(false);
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 public abstract class SnackbarHelper {
     /**
-     * Only parent and text go through Intrinsics.f; anchorView is passed as given. The colour is
+     * Only parent and text go through Intrinsics.checkNotNullParameter; anchorView is passed as given. The colour is
      * the framework white, resolved from parent's context.
      */
     public static final Snackbar makeSnackbar(
