@@ -70,11 +70,11 @@ public final class BaseRenderable implements Renderable {
     }
 
     /**
-     * Bits of mask choose defaults: 2 drops str for a null cacheKey, 4 replaces list with emptyList(),
-     * and 8 replaces scale with ContentScale.Crop. obj is always used as given, and marker is ignored.
+     * Bits of mask choose defaults: 2 drops cacheKey for null, 4 replaces transformations with emptyList(),
+     * and 8 replaces contentScale with ContentScale.Crop. uri is always used as given, and marker is ignored.
      */
-    public BaseRenderable(Object obj, String str, List list, ContentScale scale, int mask, DefaultConstructorMarker marker) {
-        this(obj, (mask & 2) != 0 ? null : str, (mask & 4) != 0 ? CollectionsKt.emptyList() : list, (mask & 8) != 0 ? ContentScale.Companion.getCrop() : scale);
+    public BaseRenderable(Object uri, String cacheKey, List transformations, ContentScale contentScale, int mask, DefaultConstructorMarker marker) {
+        this(uri, (mask & 2) != 0 ? null : cacheKey, (mask & 4) != 0 ? CollectionsKt.emptyList() : transformations, (mask & 8) != 0 ? ContentScale.Companion.getCrop() : contentScale);
     }
 
     /** Kotlin's BaseRenderable(uri): no cache key, no transformations, cropped. */
@@ -135,12 +135,12 @@ public final class BaseRenderable implements Renderable {
         // A null cacheKey counts as 0. With every field hash equal to 1 and a null cacheKey: ((31
         // + 0) * 31 + 1) * 31 + 1 = 29823.
         int uriHash = this.uri.hashCode() * 31;
-        String str = this.cacheKey;
-        int i = 0;
-        if (str != null) {
-            i = str.hashCode();
+        String cacheKey = this.cacheKey;
+        int cacheKeyHash = 0;
+        if (cacheKey != null) {
+            cacheKeyHash = cacheKey.hashCode();
         }
-        return ((uriHash + i) * 31 + this.transformations.hashCode()) * 31 + this.contentScale.hashCode();
+        return ((uriHash + cacheKeyHash) * 31 + this.transformations.hashCode()) * 31 + this.contentScale.hashCode();
     }
 
     @Override
@@ -152,14 +152,14 @@ public final class BaseRenderable implements Renderable {
         }
         composer.startReplaceGroup(1097015111);
         // Whether loading the image has failed
-        Object objRemember = composer.rememberedValue();
+        Object remembered = composer.rememberedValue();
         // The state is created with FALSE only while the slot is empty. After that it is read back
         // from the slot.
-        if (objRemember == Composer.Companion.getEmpty()) {
-            objRemember = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(objRemember);
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
         }
-        MutableState mutableState = (MutableState) objRemember;
+        MutableState mutableState = (MutableState) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1097016385);
 
@@ -179,9 +179,9 @@ public final class BaseRenderable implements Renderable {
         CardKt.Card(modifier, RectangleShapeKt.getRectangleShape(), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-962023503, true, new Function3() {
             // Passed below as the image call's error callback. It null-checks its argument and
             // sets the shared flag, so render takes the failure branch.
-            private static final Unit onCardClick(MutableState clickedState, AsyncImagePainter.State.Error it) {
+            private static final Unit onImageError(MutableState failedState, AsyncImagePainter.State.Error it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                setFlag(clickedState, true);
+                setFlag(failedState, true);
                 return Unit.INSTANCE;
             }
 
@@ -194,32 +194,32 @@ public final class BaseRenderable implements Renderable {
 
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment alignment = alignmentCompanion.getCenter();
-                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                    CompositionLocalMap dataLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier dataModifier = ComposedModifierKt.materializeModifier(composer2, companion);
-                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-                    Function0 dataFactory = nodeFactory.getConstructor();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 nodeFactory = nodeCompanion.getConstructor();
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(dataFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
 
-                    Composer composer3 = composer2;
-                    ComposeBridge.set(composer3, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                    ComposeBridge.set(composer3, dataLocalMap, nodeFactory.getSetResolvedCompositionLocals());
-                    Function2 function2 = nodeFactory.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
-                        composer3.updateRememberedValue(compositeKeyHash);
-                        composer3.apply(compositeKeyHash, function2);
+                    Composer updater = composer2;
+                    ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                        updater.updateRememberedValue(compositeKeyHash);
+                        updater.apply(compositeKeyHash, setKeyHash);
                     }
-                    ComposeBridge.set(composer3, dataModifier, nodeFactory.getSetModifier());
+                    ComposeBridge.set(updater, materializedModifier, nodeCompanion.getSetModifier());
 
                     // The placeholder goes into the box first, ahead of the image.
                     Placeholders.placeholder(null, null, 0L, composer2, 0, 7);
@@ -238,7 +238,7 @@ public final class BaseRenderable implements Renderable {
 
                     ContentScale scale = BaseRenderable.this.getContentScale();
                     Alignment imageAlignment = alignmentCompanion.getCenter();
-                    Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                     Painter errorPainter = PainterResources_androidKt.painterResource(DrawableIds.imageError, composer2, 0);
 
                     composer2.startReplaceGroup(738248886);
@@ -246,7 +246,7 @@ public final class BaseRenderable implements Renderable {
                     // render call's slot.
                     Object onErrorRemember = composer2.rememberedValue();
                     if (onErrorRemember == Composer.Companion.getEmpty()) {
-                        onErrorRemember = (Function1) state -> onCardClick(mutableState, (AsyncImagePainter.State.Error) state);
+                        onErrorRemember = (Function1) state -> onImageError(mutableState, (AsyncImagePainter.State.Error) state);
                         composer2.updateRememberedValue(onErrorRemember);
                     }
                     Function1 onError = (Function1) onErrorRemember;
@@ -266,8 +266,8 @@ public final class BaseRenderable implements Renderable {
             }
 
             @Override
-            public Object invoke(Object o, Object o1, Object o2) {
-                invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+            public Object invoke(Object scope, Object composer, Object changed) {
+                invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }, composer, 54), composer, changed & 14 | 0x00030030, 28);
@@ -281,9 +281,6 @@ public final class BaseRenderable implements Renderable {
 
     @Override
     public String toString() {
-        String str = this.cacheKey;
-        List list = this.transformations;
-        ContentScale scale = this.contentScale;
-        return "BaseRenderable(uri=" + this.uri + ", cacheKey=" + str + ", transformations=" + list + ", contentScale=" + scale + ")";
+        return "BaseRenderable(uri=" + this.uri + ", cacheKey=" + this.cacheKey + ", transformations=" + this.transformations + ", contentScale=" + this.contentScale + ")";
     }
 }

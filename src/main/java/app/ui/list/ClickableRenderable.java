@@ -89,8 +89,8 @@ public final class ClickableRenderable implements Renderable {
                     }
 
                     @Override
-                    public Object invoke(Object o, Object o2) {
-                        invoke((Composer) o, ((Number) o2).intValue());
+                    public Object invoke(Object composer, Object changed) {
+                        invoke((Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
                 }, composer, 54),

@@ -36,60 +36,60 @@ import app.ui.ComposeBridge;
  */
 public abstract class FailedToLoadImageKt {
     private static final void failedToLoadImage(Composer composer, int changed) {
-        Composer composerP = composer.startRestartGroup(-993811582);
+        Composer restartComposer = composer.startRestartGroup(-993811582);
         // The body is skipped only when changed is 0 and getSkipping() holds. BaseRenderable always passes
         // 0.
-        if (changed != 0 || !composerP.getSkipping()) {
+        if (changed != 0 || !restartComposer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-993811582, changed, -1, "com.example.images.common.ui.list.FailedToLoadImage (Renderables.kt:379)");
             }
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSizeC = SizeKt.fillMaxSize(companion, 1.0f);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerP, 54);
-            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerP, 0);
-            CompositionLocalMap localMap = composerP.getCurrentCompositionLocalMap();
-            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composerP, fillMaxSizeC);
-            ComposeUiNode.Companion nodeTypeFactory = ComposeUiNode.Companion;
-            Function0 factory = nodeTypeFactory.getConstructor();
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(restartComposer, fillModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 nodeFactory = nodeCompanion.getConstructor();
 
-            if (!(composerP.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            composerP.startReusableNode();
-            if (composerP.getInserting()) {
-                composerP.createNode(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                composerP.useNode();
+                restartComposer.useNode();
             }
 
-            Composer composerA = composerP;
-            ComposeBridge.set(composerA, measurePolicy, nodeTypeFactory.getSetMeasurePolicy());
-            ComposeBridge.set(composerA, localMap, nodeTypeFactory.getSetResolvedCompositionLocals());
+            Composer updater = restartComposer;
+            ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
 
-            Function2 setKeyFunc = nodeTypeFactory.getSetCompositeKeyHash();
-            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), compositeKeyHash)) {
-                composerA.updateRememberedValue(compositeKeyHash);
-                composerA.apply(compositeKeyHash, setKeyFunc);
+            Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setKeyHash);
             }
-            ComposeBridge.set(composerA, mergedModifier, nodeTypeFactory.getSetModifier());
+            ComposeBridge.set(updater, mergedModifier, nodeCompanion.getSetModifier());
 
             // This is the same drawable that BaseRenderable hands the image call as its error
             // painter.
-            ComposeBridge.Icon(PainterResources_androidKt.painterResource(DrawableIds.imageError, composerP, 0), null, null, 0L, composerP, 48, 12);
+            ComposeBridge.Icon(PainterResources_androidKt.painterResource(DrawableIds.imageError, restartComposer, 0), null, null, 0L, restartComposer, 48, 12);
 
-            SpacerKt.Spacer(ComposeBridge.width(companion, 8f), composerP, 6);
-            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.failedToLoadImage, composerP, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerP, MaterialTheme.$stable).getBodyMedium(), composerP, 0, 0, 65534);
+            SpacerKt.Spacer(ComposeBridge.width(companion, 8f), restartComposer, 6);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.failedToLoadImage, restartComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBodyMedium(), restartComposer, 0, 0, 65534);
 
-            composerP.endNode();
+            restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composerP.skipToGroupEnd();
+            restartComposer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composerP.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-runs this function with the original changed ORed with 1 through updateChangedFlags. changed2
             // is not used.

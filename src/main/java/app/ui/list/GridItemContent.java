@@ -27,26 +27,26 @@ public final class GridItemContent extends Lambda implements Function4 {
     }
 
     public final void renderGridItem(LazyGridItemScope scope, int index, Composer composer, int changed) {
-        int i2;
-        int i3 = (changed & 6);
-        if (i3 == 0) {
-            i2 = (composer.changed(scope) ? 4 : 2) | changed;
+        int dirty;
+        int scopeBits = (changed & 6);
+        if (scopeBits == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
-            i2 = changed;
+            dirty = changed;
         }
 
-        int i4 = (changed & 48);
-        if (i4 == 0) {
-            i2 |= (composer.changed(index) ? 32 : 16);
+        int indexBits = (changed & 48);
+        if (indexBits == 0) {
+            dirty |= (composer.changed(index) ? 32 : 16);
         }
 
         // The body is skipped only when the masked bits equal 146 and getSkipping() holds. Otherwise the
         // item at index is rendered.
-        if ((i2 & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(699646206, i2, -1,
+                androidx.compose.runtime.ComposerKt.traceEventStart(699646206, dirty, -1,
                         "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:464)");
             }
 
@@ -67,8 +67,8 @@ public final class GridItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderGridItem((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        renderGridItem((LazyGridItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class ItemKeyWrapper extends Lambda implements kotlin.jvm.functions
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object index) {
         // The argument must be a Number.
-        return keyAt(((Number) obj).intValue());
+        return keyAt(((Number) index).intValue());
     }
 }

@@ -14,7 +14,7 @@ public final class KeyNullFunction extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public final Void invoke(Object obj) {
+    public final Void invoke(Object item) {
         return null;
     }
 }

@@ -30,10 +30,10 @@ public abstract class ListComposableKt {
     private static final Arrangement.HorizontalOrVertical verticalArrangement;
 
     static {
-        Arrangement aVar = Arrangement.INSTANCE;
+        Arrangement arrangement = Arrangement.INSTANCE;
         float spacing = 8;
-        horizontalArrangement = ComposeBridge.spacedBy(aVar, spacing);
-        verticalArrangement = ComposeBridge.spacedBy(aVar, spacing);
+        horizontalArrangement = ComposeBridge.spacedBy(arrangement, spacing);
+        verticalArrangement = ComposeBridge.spacedBy(arrangement, spacing);
     }
 
     public static final void listComposable(List list, Modifier modifier, Composer composer, int changed, int changed1) {
@@ -41,7 +41,7 @@ public abstract class ListComposableKt {
         Intrinsics.checkNotNullParameter(list, "renderables");
         Composer composer2 = composer.startRestartGroup(-1611735455);
         // Bit 1 of changed1 forces bits 6 on. Otherwise, if the caller left those bits unset,
-        // k(list) picks 4 or 2.
+        // changedInstance(list) picks 4 or 2.
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -65,15 +65,15 @@ public abstract class ListComposableKt {
             Arrangement.HorizontalOrVertical horizontal = horizontalArrangement;
             Arrangement.HorizontalOrVertical vertical = verticalArrangement;
             composer2.startReplaceGroup(-1267435913);
-            boolean zS = composer2.changedInstance(list);
-            Object objF = composer2.rememberedValue();
+            boolean listChanged = composer2.changedInstance(list);
+            Object remembered = composer2.rememberedValue();
             // The content lambda is rebuilt when changedInstance(list) returns true or the slot is empty.
             // Otherwise the stored lambda, holding an earlier list, is reused.
-            if (zS || objF == Composer.Companion.getEmpty()) {
-                objF = (Function1) given -> gridContent(list, (LazyGridScope) given);
-                composer2.updateRememberedValue(objF);
+            if (listChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1) given -> gridContent(list, (LazyGridScope) given);
+                composer2.updateRememberedValue(remembered);
             }
-            Function1 content = (Function1) objF;
+            Function1 content = (Function1) remembered;
             composer2.endReplaceGroup();
             LazyGridDslKt.LazyVerticalGrid(gridCells, modifier, null, null, false, vertical, horizontal, null, false,
                     content, composer2, dirty & 0x70 | 0x1B0006, 412);
@@ -84,13 +84,13 @@ public abstract class ListComposableKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeW = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
-        if (recomposeScopeW != null) {
+        if (scope != null) {
             Modifier finalModifier = modifier;
             // Re-invokes with the original changed, not dirty, ORed with 1 through updateChangedFlags, and
             // with the possibly defaulted modifier.
-            recomposeScopeW.updateScope((composer3, changed2) -> recomposeListComposable(list, finalModifier, changed, changed1, (Composer) composer3, (Integer) changed2));
+            scope.updateScope((composer3, changed2) -> recomposeListComposable(list, finalModifier, changed, changed1, (Composer) composer3, (Integer) changed2));
         }
     }
 

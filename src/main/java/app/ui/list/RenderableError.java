@@ -49,11 +49,11 @@ public final class RenderableError implements Renderable {
     }
 
     /**
-     * Mask bit 2 drops str2 for a null reason, and bit 4 swaps i for ColorValues.errorBackground.
-     * str is always used, and marker is ignored.
+     * Mask bit 2 drops reason for null, and bit 4 swaps backgroundColor for ColorValues.errorBackground.
+     * title is always used, and marker is ignored.
      */
-    public RenderableError(String str, String str2, int i, int mask, DefaultConstructorMarker marker) {
-        this(str, (mask & 2) != 0 ? null : str2, (mask & 4) != 0 ? ColorValues.errorBackground : i);
+    public RenderableError(String title, String reason, int backgroundColor, int mask, DefaultConstructorMarker marker) {
+        this(title, (mask & 2) != 0 ? null : reason, (mask & 4) != 0 ? ColorValues.errorBackground : backgroundColor);
     }
 
     @Override
@@ -97,53 +97,52 @@ public final class RenderableError implements Renderable {
         }
 
         // Built on the caller's modifier: fillMaxSize first, then backgroundColor through colorResource.
-        Modifier modifierB = ComposeBridge.background(SizeKt.fillMaxSize(modifier, 1.0f),
+        Modifier backgroundModifier = ComposeBridge.background(SizeKt.fillMaxSize(modifier, 1.0f),
                 ColorResources_androidKt.colorResource(this.backgroundColor, composer, 0));
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical vertical = alignment.getCenterVertically();
         // Children are spaced 4 units apart.
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(Arrangement.INSTANCE, 4f, alignment.getCenterHorizontally()), vertical, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap dataMap = composer.getCurrentCompositionLocalMap();
-        Modifier dataData = ComposedModifierKt.materializeModifier(composer, modifierB);
-        ComposeUiNode.Companion aVar = ComposeUiNode.Companion;
-        Function0 factoryData = aVar.getConstructor();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 nodeFactory = nodeCompanion.getConstructor();
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(factoryData);
+            composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
 
-        Composer dataComposer = composer;
-        ComposeBridge.set(dataComposer, measurePolicy, aVar.getSetMeasurePolicy());
-        ComposeBridge.set(dataComposer, dataMap, aVar.getSetResolvedCompositionLocals());
-        Function2 dataFunc = aVar.getSetCompositeKeyHash();
-        if (dataComposer.getInserting() || !Intrinsics.areEqual(dataComposer.rememberedValue(), compositeKeyHash)) {
-            dataComposer.updateRememberedValue(compositeKeyHash);
-            dataComposer.apply(compositeKeyHash, dataFunc);
+        Composer updater = composer;
+        ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setKeyHash);
         }
-        ComposeBridge.set(dataComposer, dataData, aVar.getSetModifier());
+        ComposeBridge.set(updater, materializedModifier, nodeCompanion.getSetModifier());
 
         ComposeBridge.Icon(PainterResources_androidKt.painterResource(DrawableIds.errorIcon, composer, 0), null,
                 ComposeBridge.width(Modifier.Companion, 32f), 0L, composer, 432, 8);
-        String strE = this.title;
-        long j = ComposeBridge.getWhite();
+        long titleColor = ComposeBridge.getWhite();
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeKey = MaterialTheme.$stable;
         TextStyle textStyle = materialTheme.getTypography(composer, themeKey).getBodyMedium();
         TextAlign.Companion textAlign = TextAlign.Companion;
-        ComposeBridge.Text(strE, null, j, 0L, null, null, null, 0L, null, ComposeBridge.box(ComposeBridge.getCenter(textAlign)), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65018);
+        ComposeBridge.Text(this.title, null, titleColor, 0L, null, null, null, 0L, null, ComposeBridge.box(ComposeBridge.getCenter(textAlign)), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65018);
         composer.startReplaceGroup(1551732596);
 
         // reason uses the same color and text style as the title.
         if (this.reason != null) {
-            long jI = ComposeBridge.getWhite();
-            TextStyle textStyle2 = materialTheme.getTypography(composer, themeKey).getBodyMedium();
-            ComposeBridge.Text(this.reason, null, jI, 0L, null, null, null, 0L, null, ComposeBridge.box(ComposeBridge.getCenter(textAlign)), 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 65018);
+            long reasonColor = ComposeBridge.getWhite();
+            TextStyle reasonStyle = materialTheme.getTypography(composer, themeKey).getBodyMedium();
+            ComposeBridge.Text(this.reason, null, reasonColor, 0L, null, null, null, 0L, null, ComposeBridge.box(ComposeBridge.getCenter(textAlign)), 0L, 0, false, 0, 0, null, reasonStyle, composer, 384, 0, 65018);
         }
 
         composer.endReplaceGroup();
