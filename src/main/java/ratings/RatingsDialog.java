@@ -27,7 +27,7 @@ import com.pierfrancescosoffritti.flipper.R;
 import app.analytics.ReviewAnalytics;
 import app.theme.ThemeKt;
 import app.ui.ComposeBridge;
-import app.ui2.MediaOverwriter;
+import app.ui2.AppInfo;
 
 /**
  * Wraps a Material AlertDialog whose body is a Compose star panel; built in the constructor,
@@ -143,7 +143,7 @@ public final class RatingsDialog {
         if (rating < 4) {
             // Subject reads e.g. "Notes - rating 3 stars" for an app named Notes; the action
             // passed in dismisses the dialog.
-            MediaOverwriter.sendFeedback(activity, activity.getString(appNameStringId) + " - rating " + rating + " stars", () -> dismissDialog(ratingsDialog));
+            AppInfo.sendFeedback(activity, activity.getString(appNameStringId) + " - rating " + rating + " stars", () -> dismissDialog(ratingsDialog));
         } else {
             RatingsPrompt.INSTANCE.openStorePage(activity);
         }

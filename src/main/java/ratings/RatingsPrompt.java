@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui2.MediaOverwriter;
+import app.ui2.AppInfo;
 
 import app.analytics.ReviewAnalytics;
 import app.analytics.ReviewOutcome;
@@ -141,10 +141,10 @@ public final class RatingsPrompt {
             Intrinsics.checkNotNull(packageName);
             // Only ActivityNotFoundException falls back to the web intent; a failure there
             // propagates and skips the analytics call.
-            context.startActivity(MediaOverwriter.createStoreIntent(packageName));
+            context.startActivity(AppInfo.createStoreIntent(packageName));
         } catch (ActivityNotFoundException unused) {
             Intrinsics.checkNotNull(packageName);
-            context.startActivity(MediaOverwriter.createStoreWebIntent(packageName));
+            context.startActivity(AppInfo.createStoreWebIntent(packageName));
         }
         ReviewAnalytics.INSTANCE.logOpenPlayStoreAppPage();
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.events.AnalyticsLogger;
 import app.events.IntentHelper;
-import app.ui2.MediaOverwriter;
+import app.ui2.AppInfo;
 
 import com.google.firebase.Firebase;
 import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
@@ -55,11 +55,11 @@ public abstract class SelfPromotions {
     // Opens the store app, falling back to the web page when no store app can handle it.
     private static final void openPlayStore(Context context, String packageName) {
         try {
-            context.startActivity(MediaOverwriter.createStoreIntent(packageName));
+            context.startActivity(AppInfo.createStoreIntent(packageName));
         } catch (ActivityNotFoundException unused) {
             // If this web fallback also finds no handler, its ActivityNotFoundException reaches
             // the caller.
-            context.startActivity(MediaOverwriter.createStoreWebIntent(packageName));
+            context.startActivity(AppInfo.createStoreWebIntent(packageName));
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.PermissionAnalytics;
-import app.ui2.MediaOverwriter;
+import app.ui2.AppInfo;
 import app.ui2.PermissionDialogs;
 
 import android.app.Activity;
@@ -132,7 +132,7 @@ public final class PermissionRequester {
 
     private final Unit openAppSettings(DialogInterface it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Intent intent = MediaOverwriter.createAppSettingsIntent(activity);
+        Intent intent = AppInfo.createAppSettingsIntent(activity);
         activity.startActivity(intent);
         // The activity is closed after settings is launched, so the user returns to a fresh
         // instance.

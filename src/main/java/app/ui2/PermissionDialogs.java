@@ -54,7 +54,7 @@ public abstract class PermissionDialogs {
      */
     private static final Unit sendSupportEmail(Activity activity, String appName, DialogInterface it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        MediaOverwriter.openEmailDefault(activity, appName + " - Customer Support", null, 4, null);
+        AppInfo.openEmailDefault(activity, appName + " - Customer Support", null, 4, null);
         return Unit.INSTANCE;
     }
 

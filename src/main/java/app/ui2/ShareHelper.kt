@@ -5,6 +5,6 @@ import android.app.Activity
 object ShareHelper {
     /** Opens an e-mail draft with this subject. */
     fun share(activity: Activity, subject: String) {
-        MediaOverwriter.openEmailDefault(activity, subject, null)
+        AppInfo.openEmailDefault(activity, subject, null)
     }
 }

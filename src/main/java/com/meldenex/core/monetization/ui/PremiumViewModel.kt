@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.monetization.ui.AvailableTier
-import app.ui2.MediaOverwriter
+import app.ui2.AppInfo
 import app.purchases.PurchaseStatus
 import app.ui2.Resource
 import state.getOrThrow
@@ -45,7 +45,7 @@ class PremiumViewModel(getIabHelper: (CoroutineScope) -> PremiumStateManager) : 
      */
     private val billing = getIabHelper(viewModelScope)
     private val connector = BillingConnectorFactory.create()
-    var billingListener: MediaOverwriter? = null
+    var billingListener: AppInfo? = null
 
     private val selectedTier = MutableLiveData<PremiumTier>()
 

@@ -13,7 +13,7 @@ import app.monetization.ui.AvailableTier
 import app.monetization.ui.FeatureItem
 import app.monetization.ui.ItemsAdapter
 import app.purchases.PurchaseStatus
-import app.ui2.MediaOverwriter
+import app.ui2.AppInfo
 import app.ui2.Resource
 import app.ui2.ShareHelper
 import app.ui2.valueOrNull
@@ -28,7 +28,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
 
     companion object {
         // Handed over to the next activity instance and read once in onCreate
-        private var pendingArgs: MediaOverwriter? = null
+        private var pendingArgs: AppInfo? = null
 
         private fun buildIntent(
             context: Context,
@@ -36,7 +36,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
             appFeatures: List<FeatureItem>,
         ): Intent {
             // A second call before the activity is created overwrites the first call's arguments.
-            pendingArgs = MediaOverwriter(appName, appFeatures)
+            pendingArgs = AppInfo(appName, appFeatures)
 
             return Intent(context, UpgradeToPremiumActivity::class.java)
         }
@@ -49,7 +49,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
             context.startActivity(buildIntent(context, appName, appFeatures))
         }
 
-        private fun consumePendingArgs(): MediaOverwriter? {
+        private fun consumePendingArgs(): AppInfo? {
             // Returns the stored value and clears the field, so a later onCreate (for example
             // after a configuration change) gets null and relies on the ViewModel copy.
             return pendingArgs.also {

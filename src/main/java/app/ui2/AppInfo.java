@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * What the paywall shows (the app's name and its feature list), and the e-mail draft the app opens
  * for support and for the paywall's contact button.
  */
-public final class MediaOverwriter {
+public final class AppInfo {
     private final String appName;
     private final List<FeatureItem> appFeatures;
 
-    public MediaOverwriter(String appName, List<FeatureItem> appFeatures) {
+    public AppInfo(String appName, List<FeatureItem> appFeatures) {
         Intrinsics.checkNotNullParameter(appName, "appName");
         Intrinsics.checkNotNullParameter(appFeatures, "appFeatures");
         this.appName = appName;
