@@ -40,7 +40,7 @@ final class ComponentsLambda1 implements Function2 {
             ComposeBridge.Icon(
                     SaveKt.getSave(Icons.Filled.INSTANCE),
                     ((Context) ($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())))
-                            .getString(Strings.iconContentDescription),
+                            .getString(Strings.saveIconDescription),
                     null,
                     0L,
                     $composer,

@@ -32,9 +32,9 @@ final class SettingsLambda1 implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1476316824, $changed, -1, "com.example.images.common.ui.ComposableSingletons$SettingsComponentsKt.lambda-1.<anonymous> (SettingsComponents.kt:87)");
             }
-            // The label comes from Strings.settingsIcon through stringResource with this composer, not
+            // The label comes from Strings.keepMetadataBadge through stringResource with this composer, not
             // from Context.getString.
-            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.settingsIcon, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.keepMetadataBadge, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

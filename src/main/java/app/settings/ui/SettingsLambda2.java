@@ -32,8 +32,8 @@ final class SettingsLambda2 implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(550098771, $changed, -1, "com.example.images.common.ui.ComposableSingletons$SettingsComponentsKt.lambda-2.<anonymous> (SettingsComponents.kt:107)");
             }
-            // The label comes from Strings.settingsTextButton through stringResource with this composer.
-            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.settingsTextButton, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            // The label comes from Strings.resetSettings through stringResource with this composer.
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.resetSettings, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

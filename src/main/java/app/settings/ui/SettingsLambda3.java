@@ -32,8 +32,8 @@ final class SettingsLambda3 implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1821393798, $changed, -1, "com.example.images.common.ui.ComposableSingletons$SettingsComponentsKt.lambda-3.<anonymous> (SettingsComponents.kt:109)");
             }
-            // The label comes from Strings.settingsButton through stringResource with this composer.
-            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.settingsButton, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            // The label comes from Strings.closeSettings through stringResource with this composer.
+            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.closeSettings, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
