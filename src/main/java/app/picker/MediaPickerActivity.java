@@ -63,9 +63,9 @@ public abstract class MediaPickerActivity extends ComponentActivity {
 
     /**
      * Built as a field initializer, so it exists before onCreate runs; every result goes to
-     * onMediaPicked.
+     * onEditorResult.
      */
-    private final androidx.activity.result.ActivityResultLauncher pickMediaLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onMediaPicked(this, result));
+    private final androidx.activity.result.ActivityResultLauncher editorLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> onEditorResult(this, result));
 
     public static final class PickMediaDefinition {
         private final MediaType mediaType;
@@ -145,11 +145,11 @@ public abstract class MediaPickerActivity extends ComponentActivity {
             return;
         }
 
-        // The helper reports messages as a string resource plus a Duration, and starts picking by
-        // handing an Intent to pickMediaLauncher.
+        // The helper reports messages as a string resource plus a Duration, and opens the editor
+        // by handing its Intent to editorLauncher.
         pickMediaHelper = new MediaPickerLauncher(this, getPickMediaDefinition(),
                 (resId, duration) -> showResMessage$lambda$2(this, (Integer) resId, (Duration) duration),
-                intent -> launchPicker$lambda$3(this, (Intent) intent));
+                intent -> launchEditor$lambda$3(this, (Intent) intent));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         monetization = new PremiumController(lifecycleScope,
                 this,
@@ -414,9 +414,9 @@ public abstract class MediaPickerActivity extends ComponentActivity {
      * The intent comes from the helper and is started through the launcher registered at
      * construction.
      */
-    private static final Unit launchPicker$lambda$3(MediaPickerActivity mediaPickerActivity, Intent intent) {
+    private static final Unit launchEditor$lambda$3(MediaPickerActivity mediaPickerActivity, Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
-        mediaPickerActivity.pickMediaLauncher.launch(intent);
+        mediaPickerActivity.editorLauncher.launch(intent);
         return Unit.INSTANCE;
     }
 
@@ -438,7 +438,7 @@ public abstract class MediaPickerActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final void onMediaPicked(MediaPickerActivity mediaPickerActivity, androidx.activity.result.ActivityResult it) {
+    private static final void onEditorResult(MediaPickerActivity mediaPickerActivity, androidx.activity.result.ActivityResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MediaPickerLauncher mediaPickerLauncher = mediaPickerActivity.pickMediaHelper;
         if (mediaPickerLauncher == null) {
@@ -448,9 +448,9 @@ public abstract class MediaPickerActivity extends ComponentActivity {
         mediaPickerLauncher.launch();
     }
 
-    private final void showMessage(String text, Duration durationInSeconds) {
+    private final void showMessage(String text, Duration duration) {
         // The message has no action.
-        this.snackbarMessage.setValue(new SnackbarMessage(text, durationInSeconds, null));
+        this.snackbarMessage.setValue(new SnackbarMessage(text, duration, null));
     }
 
     public static final class Companion {
