@@ -65,9 +65,9 @@ public final class MessageDialog {
         View view = layoutInflater.inflate(R.layout.dialog_message, null);
         Intrinsics.checkNotNull(view);
         setIcon(activity, view, iconResId);
-        TextView titleView = (TextView) view.findViewById(R.id.dialog_title);
+        TextView titleView = view.findViewById(R.id.dialog_title);
         titleView.setText(title);
-        TextView contentView = (TextView) view.findViewById(R.id.dialog_content);
+        TextView contentView = view.findViewById(R.id.dialog_content);
         contentView.setText(content);
         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         builder.setView(view);
@@ -115,7 +115,7 @@ public final class MessageDialog {
     }
 
     private final void setIcon(Activity activity, View view, int iconResId) {
-        ImageView iconImage = (ImageView) view.findViewById(R.id.dialog_icon);
+        ImageView iconImage = view.findViewById(R.id.dialog_icon);
         Drawable icon = AppCompatResources.getDrawable(activity, iconResId);
         iconImage.setImageDrawable(icon);
     }
