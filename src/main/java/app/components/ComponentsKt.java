@@ -3,7 +3,6 @@ package app.components;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -491,7 +490,6 @@ public abstract class ComponentsKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             ComposeBridge.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeBridge.CircularProgressIndicator(ComposeBridge.size(modifierCompanion, 32f), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
             restartComposer.startReplaceGroup(-1828486681);
