@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class SingleLiveEvent extends MutableLiveData {
     public static final Companion Companion = new Companion(null);
-    public static final int MAX_EVENTS = 8;
+    public static final int $stable = 8;
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     /**
