@@ -3,7 +3,6 @@ package app.components;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -50,7 +49,7 @@ import resources.Strings;
 
 public abstract class ComponentsKt {
 
-    public static final void render(final MediaPickerStyle item, Composer composer, final int changed) {
+    public static final void render(final TopBarItem item, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(item, "<this>");
         Composer restartComposer = composer.startRestartGroup(-1951464342);
@@ -74,11 +73,11 @@ public abstract class ComponentsKt {
                 remembered = new Function0() {
                     @Override
                     public Object invoke() {
-                        d();
+                        click();
                         return Unit.INSTANCE;
                     }
 
-                    public final void d() {
+                    public final void click() {
                         item.getOnClick().invoke();
                     }
                 };
@@ -89,11 +88,11 @@ public abstract class ComponentsKt {
             IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1477317869, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -121,10 +120,10 @@ public abstract class ComponentsKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     render(item, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -148,11 +147,11 @@ public abstract class ComponentsKt {
                 remembered = new Function0() {
                     @Override
                     public Object invoke() {
-                        d();
+                        doNothing();
                         return Unit.INSTANCE;
                     }
 
-                    public final void d() {
+                    public final void doNothing() {
                     }
                 };
                 composer.updateRememberedValue(remembered);
@@ -177,7 +176,7 @@ public abstract class ComponentsKt {
         return definition;
     }
 
-    public static final MediaPickerStyle createSupportItem(boolean canContactSupport, Function0 showCustomerSupport, Function0 showPaywall) {
+    public static final TopBarItem createSupportItem(boolean canContactSupport, Function0 showCustomerSupport, Function0 showPaywall) {
         Intrinsics.checkNotNullParameter(showCustomerSupport, "showCustomerSupport");
         Intrinsics.checkNotNullParameter(showPaywall, "showPaywall");
         // Callers must handle null: while ToggleState.INSTANCE.isEnabled() returns true no item
@@ -187,33 +186,33 @@ public abstract class ComponentsKt {
         }
         // With canContactSupport the item leads to customer support, otherwise to the paywall,
         // each with its own string and drawable. A new item and lambda are created on every call.
-        return canContactSupport ? new MediaPickerStyle(Strings.customerSupport, Drawables.customerSupport, new Function0() {
+        return canContactSupport ? new TopBarItem(Strings.customerSupport, Drawables.customerSupport, new Function0() {
             @Override
             public Object invoke() {
-                d();
+                openCustomerSupport();
                 return Unit.INSTANCE;
             }
 
-            public final void d() {
+            public final void openCustomerSupport() {
                 showCustomerSupport.invoke();
             }
-        }) : new MediaPickerStyle(Strings.paywall, Drawables.paywall, new Function0() {
+        }) : new TopBarItem(Strings.paywall, Drawables.paywall, new Function0() {
             @Override
             public Object invoke() {
-                d();
+                openPaywall();
                 return Unit.INSTANCE;
             }
 
-            public final void d() {
+            public final void openPaywall() {
                 showPaywall.invoke();
             }
         });
     }
 
-    private static final void centerAlignStandardTopAppBar(final String title, final MediaPickerStyle action, final MediaPickerStyle navigationAction, Composer composer, final int changed, final int defaults) {
+    private static final void centerAlignStandardTopAppBar(final String title, final TopBarItem action, final TopBarItem navigationAction, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        MediaPickerStyle currentAction;
-        MediaPickerStyle currentNavigationAction;
+        TopBarItem currentAction;
+        TopBarItem currentNavigationAction;
         Composer restartComposer = composer.startRestartGroup(-591476781);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -257,11 +256,11 @@ public abstract class ComponentsKt {
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-671433394, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -275,15 +274,15 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle navigationItem = currentNavigationAction;
+            final TopBarItem navigationItem = currentNavigationAction;
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1898925580, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -291,7 +290,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1898925580, innerChanged, -1, "com.example.core.ui.CenterAlignStandardTopAppBar.<anonymous> (Components.kt:137)");
                     }
-                    MediaPickerStyle shownItem = navigationItem;
+                    TopBarItem shownItem = navigationItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -300,18 +299,18 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle actionItem = currentAction;
+            final TopBarItem actionItem = currentAction;
             ComposeBridge.CenterAlignedTopAppBar((Function2) titleContent, null, (Function2) navigationContent, (Function3) ComposableLambdaKt.rememberComposableLambda(295107011, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    b((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(RowScope CenterAlignedTopAppBar, Composer innerComposer, int innerChanged) {
-                    Intrinsics.checkNotNullParameter(CenterAlignedTopAppBar, "$this$CenterAlignedTopAppBar");
+                public final void content(RowScope actionsScope, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(actionsScope, "$this$CenterAlignedTopAppBar");
                     // 17 = 1 + 16: bit 0 and the low bit of the second slot. The first slot, for
-                    // the receiver CenterAlignedTopAppBar, is not tested.
+                    // the receiver actionsScope, is not tested.
                     if ((innerChanged & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -319,7 +318,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(295107011, innerChanged, -1, "com.example.core.ui.CenterAlignStandardTopAppBar.<anonymous> (Components.kt:136)");
                     }
-                    MediaPickerStyle shownItem = actionItem;
+                    TopBarItem shownItem = actionItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -336,15 +335,15 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final MediaPickerStyle restartAction = currentAction;
-            final MediaPickerStyle restartNavigationAction = currentNavigationAction;
+            final TopBarItem restartAction = currentAction;
+            final TopBarItem restartNavigationAction = currentNavigationAction;
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // Restart passes the action and navigationAction as they stand after the
                     // defaults step, with bit 0 of changed set and the original defaults mask.
                     centerAlignStandardTopAppBar(title, restartAction, restartNavigationAction, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -491,7 +490,6 @@ public abstract class ComponentsKt {
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             ComposeBridge.set(updater, materializedModifier, nodeCompanion.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeBridge.CircularProgressIndicator(ComposeBridge.size(modifierCompanion, 32f), 0L, 0.0f, 0L, 0, restartComposer, 6, 30);
             restartComposer.startReplaceGroup(-1828486681);
@@ -523,10 +521,10 @@ public abstract class ComponentsKt {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // The captured values are the resolved ones, so on restart the defaults mask
                     // and bit 0 send this call down the branch that keeps them.
                     standardProgressIndicator(restartModifier, restartText, restartColor, restartTextStyle, restartFontWeight, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -536,10 +534,10 @@ public abstract class ComponentsKt {
         }
     }
 
-    private static final void leftAlignStandardTopAppBar(final String title, final MediaPickerStyle action, final MediaPickerStyle navigationAction, Composer composer, final int changed, final int defaults) {
+    private static final void leftAlignStandardTopAppBar(final String title, final TopBarItem action, final TopBarItem navigationAction, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        MediaPickerStyle currentAction;
-        MediaPickerStyle currentNavigationAction;
+        TopBarItem currentAction;
+        TopBarItem currentNavigationAction;
         Composer restartComposer = composer.startRestartGroup(-1284892667);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -579,11 +577,11 @@ public abstract class ComponentsKt {
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(747779529, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -597,15 +595,15 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle navigationItem = currentNavigationAction;
+            final TopBarItem navigationItem = currentNavigationAction;
             ComposableLambda navigationContent = ComposableLambdaKt.rememberComposableLambda(1133641931, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    b((Composer) composerArg, ((Number) changedArg).intValue());
+                    content((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(Composer innerComposer, int innerChanged) {
+                public final void content(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -613,7 +611,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1133641931, innerChanged, -1, "com.example.core.ui.LeftAlignStandardTopAppBar.<anonymous> (Components.kt:159)");
                     }
-                    MediaPickerStyle shownItem = navigationItem;
+                    TopBarItem shownItem = navigationItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -622,18 +620,18 @@ public abstract class ComponentsKt {
                     }
                 }
             }, restartComposer, 54);
-            final MediaPickerStyle actionItem = currentAction;
+            final TopBarItem actionItem = currentAction;
             // This is identical to centerAlignStandardTopAppBar except that TopAppBar is called here
             // instead of CenterAlignedTopAppBar, so changes to one bar should be made to both.
             ComposeBridge.TopAppBar((Function2) titleContent, null, (Function2) navigationContent, (Function3) ComposableLambdaKt.rememberComposableLambda(-1861927436, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    b((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    content((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void b(RowScope TopAppBar, Composer innerComposer, int innerChanged) {
-                    Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
+                public final void content(RowScope actionsScope, Composer innerComposer, int innerChanged) {
+                    Intrinsics.checkNotNullParameter(actionsScope, "$this$TopAppBar");
                     if ((innerChanged & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                         return;
@@ -641,7 +639,7 @@ public abstract class ComponentsKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1861927436, innerChanged, -1, "com.example.core.ui.LeftAlignStandardTopAppBar.<anonymous> (Components.kt:158)");
                     }
-                    MediaPickerStyle shownItem = actionItem;
+                    TopBarItem shownItem = actionItem;
                     if (shownItem != null) {
                         ComponentsKt.render(shownItem, innerComposer, 0);
                     }
@@ -658,15 +656,15 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final MediaPickerStyle restartAction = currentAction;
-            final MediaPickerStyle restartNavigationAction = currentNavigationAction;
+            final TopBarItem restartAction = currentAction;
+            final TopBarItem restartNavigationAction = currentNavigationAction;
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // Same restart rule as the centre-aligned bar: resolved values, bit 0 set,
                     // defaults unchanged.
                     leftAlignStandardTopAppBar(title, restartAction, restartNavigationAction, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -698,7 +696,7 @@ public abstract class ComponentsKt {
      * Chooses the centre-aligned or left-aligned bar. defaults bits 2, 4 and 8 mark centerAligned,
      * action and navigationAction as omitted, and those become false, null and null.
      */
-    public static final void standardTopAppBar(final String text, boolean centerAligned, MediaPickerStyle action, MediaPickerStyle navigationAction, Composer composer, final int changed, final int defaults) {
+    public static final void standardTopAppBar(final String text, boolean centerAligned, TopBarItem action, TopBarItem navigationAction, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.startRestartGroup(688361259);
@@ -765,17 +763,17 @@ public abstract class ComponentsKt {
             restartComposer.skipToGroupEnd();
         }
         final boolean restartCenterAligned = centerAligned;
-        final MediaPickerStyle restartAction = action;
-        final MediaPickerStyle restartNavigationAction = navigationAction;
+        final TopBarItem restartAction = action;
+        final TopBarItem restartNavigationAction = navigationAction;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    return b((Composer) composerArg, ((Number) changedArg).intValue());
+                    return restart((Composer) composerArg, ((Number) changedArg).intValue());
                 }
 
-                public final Unit b(Composer innerComposer, int innerChanged) {
+                public final Unit restart(Composer innerComposer, int innerChanged) {
                     // Restart reuses centerAligned, action and navigationAction as they stand
                     // after the defaults step, with bit 0 of changed set.
                     standardTopAppBar(text, restartCenterAligned, restartAction, restartNavigationAction, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
