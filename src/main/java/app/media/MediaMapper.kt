@@ -6,10 +6,10 @@ import app.gallery.delete.FileSize
 import app.gallery.delete.MediaFile
 import app.gallery.delete.MediaSize
 import app.media2.ContentUriLoader
-import app.media2.loadFromContext
-import app.media2.loadFromProvider
-import app.media2.loadFromResolver
-import app.media2.loadWithContext
+import app.media2.loadImageMetadata
+import app.media2.loadMetadata
+import app.media2.loadPdfMetadata
+import app.media2.loadVideoMetadata
 import app.media2.MediaMetadata
 import app.ui2.Outcome
 import app.ui2.valueOrNull
@@ -35,7 +35,7 @@ internal suspend fun mapImage(
 ): Outcome<MediaFile.Image> {
 	return withContext(Dispatchers.IO) {
 		try {
-			val image = metadata ?: ContentUriLoader.instance.loadFromResolver(context, uri)
+			val image = metadata ?: ContentUriLoader.instance.loadImageMetadata(context, uri)
 
 			// Only the format is required here. A missing name falls back to a fixed text, and a
 			// missing size, date or dimensions stays null.
@@ -66,7 +66,7 @@ internal suspend fun mapPdf(
 ): Outcome<MediaFile.Pdf> {
 	return withContext(Dispatchers.IO) {
 		try {
-			val pdf = metadata ?: ContentUriLoader.instance.loadFromProvider(context, uri)
+			val pdf = metadata ?: ContentUriLoader.instance.loadPdfMetadata(context, uri)
 			Outcome.Ok(
 				MediaFile.Pdf(
 					uri = uri,
@@ -91,7 +91,7 @@ internal suspend fun mapVideo(
 ): Outcome<MediaFile.Video> {
 	return withContext(Dispatchers.IO) {
 		try {
-			val video = metadata ?: ContentUriLoader.instance.loadWithContext(context, uri)
+			val video = metadata ?: ContentUriLoader.instance.loadVideoMetadata(context, uri)
 
 			// Unlike images and PDFs, a video must have a format, duration, dimensions and size.
 			// If any one is missing, the whole result becomes an error.
@@ -133,7 +133,7 @@ internal suspend fun mapMedia(
 	return try {
 		// A failed metadata load is turned into an IOException so it reaches the same catch and
 		// report as the mapping errors.
-		val metadata = ContentUriLoader.instance.loadFromContext(context, uri).valueOrNull()
+		val metadata = ContentUriLoader.instance.loadMetadata(context, uri).valueOrNull()
 			?: throw IOException("Failed to get media metadata for uri: $uri.")
 
 		// Each branch catches and reports its own errors, so its Outcome is returned unchanged.

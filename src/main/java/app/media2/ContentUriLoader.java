@@ -14,7 +14,7 @@ import app.media.imagesize.VideoMetadataReader;
 
 /**
  * Each entry point passes the Uri to a different reader: general file info, media metadata, PDF
- * info and video info. All but loadFromContext wrap the context's ContentResolver first. The
+ * info and video info. All but loadMetadata wrap the context's ContentResolver first. The
  * Continuation parameter makes these suspend functions, so the returned Object may be the
  * suspension marker instead of the result.
  */
@@ -25,7 +25,7 @@ public final class ContentUriLoader {
     private ContentUriLoader() {
     }
 
-    public final Object loadFromResolver(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+    public final Object loadImageMetadata(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         return MediaSizeReader.INSTANCE.readFileInfo(new SuspendingResolver(contentResolver, ErrorLogger.instance), uri, loadOptions, continuation);
@@ -36,47 +36,47 @@ public final class ContentUriLoader {
      * ErrorLogger.instance takes its place. All other bits are ignored, so context and uri must
      * always be supplied. The same rule holds for every $default method below.
      */
-    public static /* synthetic */ Object loadFromResolver$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+    public static /* synthetic */ Object loadImageMetadata$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
         if ((defaultMask & 4) != 0) {
             loadOptions = ErrorLogger.instance;
         }
-        return contentUriLoader.loadFromResolver(context, uri, loadOptions, continuation);
+        return contentUriLoader.loadImageMetadata(context, uri, loadOptions, continuation);
     }
 
-    public final Object loadFromContext(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+    public final Object loadMetadata(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
         return MediaFilesKt.getMediaMetadata(context, uri, loadOptions, continuation);
     }
 
-    public static /* synthetic */ Object loadFromContext$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+    public static /* synthetic */ Object loadMetadata$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
         if ((defaultMask & 4) != 0) {
             loadOptions = ErrorLogger.instance;
         }
-        return contentUriLoader.loadFromContext(context, uri, loadOptions, continuation);
+        return contentUriLoader.loadMetadata(context, uri, loadOptions, continuation);
     }
 
-    public final Object loadFromProvider(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+    public final Object loadPdfMetadata(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         return PdfMetadataReader.getPdfInfo(new SuspendingResolver(contentResolver, ErrorLogger.instance), uri, loadOptions, continuation);
     }
 
-    public static /* synthetic */ Object loadFromProvider$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+    public static /* synthetic */ Object loadPdfMetadata$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
         if ((defaultMask & 4) != 0) {
             loadOptions = ErrorLogger.instance;
         }
-        return contentUriLoader.loadFromProvider(context, uri, loadOptions, continuation);
+        return contentUriLoader.loadPdfMetadata(context, uri, loadOptions, continuation);
     }
 
-    public final Object loadWithContext(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
+    public final Object loadVideoMetadata(Context context, Uri uri, LoadOptions loadOptions, Continuation continuation) {
         ContentResolver contentResolver = context.getContentResolver();
         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         return VideoMetadataReader.getVideoFileInfo(context, new SuspendingResolver(contentResolver, ErrorLogger.instance), uri, loadOptions, continuation);
     }
 
-    public static /* synthetic */ Object loadWithContext$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
+    public static /* synthetic */ Object loadVideoMetadata$default(ContentUriLoader contentUriLoader, Context context, Uri uri, LoadOptions loadOptions, Continuation continuation, int defaultMask, Object ignored) {
         if ((defaultMask & 4) != 0) {
             loadOptions = ErrorLogger.instance;
         }
-        return contentUriLoader.loadWithContext(context, uri, loadOptions, continuation);
+        return contentUriLoader.loadVideoMetadata(context, uri, loadOptions, continuation);
     }
 }

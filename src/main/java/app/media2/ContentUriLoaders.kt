@@ -7,15 +7,15 @@ import app.ui2.Outcome
 // The Java ContentUriLoader's entry points, typed and with their default loadOptions, for
 // Kotlin callers.
 
-suspend fun ContentUriLoader.loadFromResolver(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
-    loadFromResolver(context, uri, loadOptions) as MediaMetadata.Image
+suspend fun ContentUriLoader.loadImageMetadata(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
+    loadImageMetadata(context, uri, loadOptions) as MediaMetadata.Image
 
 @Suppress("UNCHECKED_CAST")
-suspend fun ContentUriLoader.loadFromContext(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
-    loadFromContext(context, uri, loadOptions) as Outcome<MediaMetadata>
+suspend fun ContentUriLoader.loadMetadata(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
+    loadMetadata(context, uri, loadOptions) as Outcome<MediaMetadata>
 
-suspend fun ContentUriLoader.loadFromProvider(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
-    loadFromProvider(context, uri, loadOptions) as MediaMetadata.Pdf
+suspend fun ContentUriLoader.loadPdfMetadata(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
+    loadPdfMetadata(context, uri, loadOptions) as MediaMetadata.Pdf
 
-suspend fun ContentUriLoader.loadWithContext(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
-    loadWithContext(context, uri, loadOptions) as MediaMetadata.Video
+suspend fun ContentUriLoader.loadVideoMetadata(context: Context, uri: Uri, loadOptions: LoadOptions = ErrorLogger.instance) =
+    loadVideoMetadata(context, uri, loadOptions) as MediaMetadata.Video

@@ -20,7 +20,7 @@ object UriCopier {
         destinationUri = destinationUri,
         loadMetadata = {
             @Suppress("UNCHECKED_CAST")
-            (ContentUriLoader.instance.loadFromContext(context, it, logger) as Outcome<MediaMetadata>)
+            (ContentUriLoader.instance.loadMetadata(context, it, logger) as Outcome<MediaMetadata>)
         },
         loadOptions = logger
     )
