@@ -45,7 +45,7 @@ internal suspend fun mapImage(
 				MediaFile.Image(
 					uri = uri,
 					name = image.name ?: "UnknownImageName",
-					size = image.size?.let { FileSize(it.toLong()) },
+					size = image.size?.let { FileSize(it) },
 					date = image.date,
 					format = imageFormat,
 					dimensions = image.dimensions?.let { MediaSize(it.width, it.height) },
@@ -71,7 +71,7 @@ internal suspend fun mapPdf(
 				MediaFile.Pdf(
 					uri = uri,
 					name = pdf.name ?: "UnknownPdfName",
-					size = pdf.size?.let { FileSize(it.toLong()) },
+					size = pdf.size?.let { FileSize(it) },
 					date = pdf.date,
 					dimensions = pdf.dimensions?.let { MediaSize(it.width, it.height) }
 				)

@@ -18,7 +18,7 @@ internal suspend fun openStream(
         // A resolver error is rethrown with the uri in its message, so the catch below records it
         // like any other failure. A null stream returns an Error without being recorded.
         when (val result = resolver.openOutputStream(fileUri, "w").await()) {
-            is Outcome.Ok -> (result.value as OutputStream?).run {
+            is Outcome.Ok -> result.value.run {
                 if (this != null) Outcome.Ok(this)
                 else Outcome.Error("Output stream is null.")
             }

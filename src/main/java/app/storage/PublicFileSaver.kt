@@ -1,6 +1,5 @@
 package app.storage
 
-import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -28,12 +27,12 @@ object PublicFileSaver : BitmapSaver() {
         val selection = MediaStore.Images.ImageColumns.DATA + "=? "
         val selectionArgs = listOf(path)
         val projection = listOf(MediaStore.Images.ImageColumns._ID)
-        (resolver.query(
+        resolver.query(
             uri = mediaUri,
             projection = projection,
             selection = selection,
             selectionArgs = selectionArgs
-        ).await().valueOrNull as Cursor?)?.use {
+        ).await().valueOrNull?.use {
             // Only the first matching row is used.
             if (it.moveToFirst()) {
                 val columnIndex = it.getColumnIndex(MediaStore.Images.ImageColumns._ID)
@@ -70,10 +69,10 @@ object PublicFileSaver : BitmapSaver() {
         // DATA holds the absolute path, which is what queryMediaUri matches on if the insert
         // returns no uri.
         contentValues.put(MediaStore.MediaColumns.DATA, file.absolutePath)
-        (resolver
+        resolver
             .insert(uri, contentValues)
             .await()
-            .valueOrNull as Uri?)
+            .valueOrNull
             ?.let { return@withContext it }
         queryMediaUri(resolver, file, uri)
     }
