@@ -32,7 +32,7 @@ internal object MediaSizeReader {
         // The last-modified lookup matches by display name, so it runs only when a name was read.
         val lastModified =
             if (displayName != null) {
-                getMediaContentUri(
+                queryLastModified(
                     suspendingResolver = suspendingResolver,
                     displayName = displayName,
                     loadOptions = loadOptions,
@@ -184,7 +184,7 @@ internal object MediaSizeReader {
         }
     }
 
-    private suspend fun getMediaContentUri(
+    private suspend fun queryLastModified(
         suspendingResolver: SuspendingResolver,
         displayName: String,
         loadOptions: LoadOptions,
