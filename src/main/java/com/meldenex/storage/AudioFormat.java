@@ -12,14 +12,14 @@ public final class AudioFormat
         extends Format
 {
 
-    private final String extension2;
-    private final String mimeType2;
+    private final String extension;
+    private final String mimeType;
     public static final Companion Companion = new Companion(null);
 
     public AudioFormat(String _extension, String _mimeType) {
         super(_extension,_mimeType,null);
-        this.extension2 = _extension;
-        this.mimeType2 = _mimeType;
+        this.extension = _extension;
+        this.mimeType = _mimeType;
     }
 
     public boolean equals(Object other) {
@@ -29,10 +29,10 @@ public final class AudioFormat
             return false;
         } else {
             AudioFormat that = (AudioFormat)other;
-            if (!Intrinsics.areEqual(this.extension2, that.extension2)) {
+            if (!Intrinsics.areEqual(this.extension, that.extension)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.mimeType2, that.mimeType2);
+                return Intrinsics.areEqual(this.mimeType, that.mimeType);
             }
         }
     }
@@ -41,11 +41,11 @@ public final class AudioFormat
      * Throws NullPointerException if either field is null.
      */
     public int hashCode() {
-        return this.extension2.hashCode() * 31 + this.mimeType2.hashCode();
+        return this.extension.hashCode() * 31 + this.mimeType.hashCode();
     }
 
     public String toString() {
-        return "AudioFormat(_extension=" + this.extension2 + ", _mimeType=" + this.mimeType2 + ")";
+        return "AudioFormat(_extension=" + this.extension + ", _mimeType=" + this.mimeType + ")";
     }
 
     public static final class Companion {
@@ -70,8 +70,7 @@ public final class AudioFormat
                     extension = "mp3";
                 }
 
-                String extension_string = "." + extension;
-                return new AudioFormat(extension_string, mimeType);
+                return new AudioFormat("." + extension, mimeType);
             }
         }
     }

@@ -150,14 +150,14 @@ public abstract sealed class ImageFormat
     public static final class OtherFormat
             extends ImageFormat {
 
-        private final String extension3;
-        private final String mimeType3;
+        private final String extension;
+        private final String mimeType;
 
         public OtherFormat(String _extension ,String _mimeType) {
             // Unrecognised image types always report JPEG as their compress format.
             super(_extension, _mimeType, Bitmap.CompressFormat.JPEG,null);
-            this.extension3 = _extension;
-            this.mimeType3 = _mimeType;
+            this.extension = _extension;
+            this.mimeType = _mimeType;
         }
 
         public boolean equals( Object o) {
@@ -167,10 +167,10 @@ public abstract sealed class ImageFormat
                 return false;
             } else {
                 OtherFormat that = (OtherFormat) o;
-                if (!Intrinsics.areEqual(this.extension3, that.extension3)) {
+                if (!Intrinsics.areEqual(this.extension, that.extension)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.mimeType3, that.mimeType3);
+                    return Intrinsics.areEqual(this.mimeType, that.mimeType);
                 }
             }
         }
@@ -178,11 +178,11 @@ public abstract sealed class ImageFormat
         public int hashCode() {
             // Throws NullPointerException when either field is null; compressFormat is left out
             // since it is always JPEG.
-            return this.extension3.hashCode() * 31 + this.mimeType3.hashCode();
+            return this.extension.hashCode() * 31 + this.mimeType.hashCode();
         }
 
         public String toString() {
-            return "OTHERS(_extension=" + this.extension3 + ", _mimeType=" + this.mimeType3 + ")";
+            return "OTHERS(_extension=" + this.extension + ", _mimeType=" + this.mimeType + ")";
         }
     }
 
@@ -223,8 +223,7 @@ public abstract sealed class ImageFormat
                     extension = "jpg";
                 }
 
-                String extension_string = "." + extension;
-                return new OtherFormat(extension_string, mimeType);
+                return new OtherFormat("." + extension, mimeType);
             }
         }
     }

@@ -12,14 +12,14 @@ public final class VideoFormat
         extends Format
 {
 
-    private final String extension4;
-    private final String mimeType4;
+    private final String extension;
+    private final String mimeType;
     public static final Companion Companion = new Companion(null);
 
     public VideoFormat(String _extension, String _mimeType) {
         super(_extension, _mimeType,null);
-        this.extension4 = _extension;
-        this.mimeType4 = _mimeType;
+        this.extension = _extension;
+        this.mimeType = _mimeType;
     }
 
     /** Companion.fromMimeType, for Kotlin callers. */
@@ -34,10 +34,10 @@ public final class VideoFormat
             return false;
         } else {
             VideoFormat that = (VideoFormat)other;
-            if (!Intrinsics.areEqual(this.extension4, that.extension4)) {
+            if (!Intrinsics.areEqual(this.extension, that.extension)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.mimeType4, that.mimeType4);
+                return Intrinsics.areEqual(this.mimeType, that.mimeType);
             }
         }
     }
@@ -46,11 +46,11 @@ public final class VideoFormat
      * Throws NullPointerException if either field is null.
      */
     public int hashCode() {
-        return this.extension4.hashCode() * 31 + this.mimeType4.hashCode();
+        return this.extension.hashCode() * 31 + this.mimeType.hashCode();
     }
 
     public String toString() {
-        return "VideoFormat(_extension=" + this.extension4 + ", _mimeType=" + this.mimeType4 + ")";
+        return "VideoFormat(_extension=" + this.extension + ", _mimeType=" + this.mimeType + ")";
     }
 
     public static final class Companion {
@@ -75,8 +75,7 @@ public final class VideoFormat
                     extension = "mp4";
                 }
 
-                String extension_string = "." + extension;
-                return new VideoFormat(extension_string, mimeType);
+                return new VideoFormat("." + extension, mimeType);
             }
         }
     }
