@@ -39,7 +39,7 @@ class OverwritePermissionHandler(
 ) {
 	companion object {
 		// MediaStore.createWriteRequest needs API 30.
-		private val SCOPED_STORAGE = (Build.VERSION.SDK_INT >= 30)
+		private val SCOPED_STORAGE = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
 		private const val PENDING_KEY = "overwrite_pending"
 
 		val isScopedStorage get() = SCOPED_STORAGE

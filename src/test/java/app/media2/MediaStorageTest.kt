@@ -126,7 +126,7 @@ class MediaStorageTest {
             assertEquals(Color.GREEN, pixel(first))
             assertTrue(row(first, MediaColumns.DATE_ADDED)!!.toLong() <= System.currentTimeMillis() / 1000)
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
         }
     }
 
