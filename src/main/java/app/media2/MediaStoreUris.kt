@@ -153,8 +153,7 @@ suspend fun resolvePrimaryUri(
 
   val genericExternalUri = contentUriForType(mediaType, MediaStore.VOLUME_EXTERNAL)
     ?: throw OverwriteUriException("Unsupported media type: $mediaType for uri: $uri")
-  val genericResolvedPathUri = ContentUris.withAppendedId(genericExternalUri, mediaId)
-  return genericResolvedPathUri
+  return ContentUris.withAppendedId(genericExternalUri, mediaId)
 }
 
 suspend fun uriExists(
