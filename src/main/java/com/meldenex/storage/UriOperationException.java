@@ -6,8 +6,8 @@ package com.meldenex.storage;
 public final class UriOperationException
         extends RuntimeException {
 
-    public UriOperationException(String cause) {
-        super(cause);
+    public UriOperationException(String message) {
+        super(message);
     }
 
 }
