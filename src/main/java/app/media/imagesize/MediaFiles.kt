@@ -1,5 +1,3 @@
-@file:JvmName("MediaFilesKt")
-
 package app.media.imagesize
 
 import android.content.Context
