@@ -40,11 +40,11 @@ public final class AppOpenAdLifecycleObserver implements DefaultLifecycleObserve
     }
 
     /**
-     * Kotlin default-argument bridge: when bit 4 of i is set, list was omitted and an empty list
-     * is used.
+     * Kotlin default-argument bridge: when bit 4 of mask is set, blacklistedActivities was omitted
+     * and an empty list is used.
      */
-    public AppOpenAdLifecycleObserver(String str, Context context, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, context, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
+    public AppOpenAdLifecycleObserver(String appOpenAdId, Context appContext, List blacklistedActivities, int mask, DefaultConstructorMarker marker) {
+        this(appOpenAdId, appContext, (mask & 4) != 0 ? CollectionsKt.emptyList() : blacklistedActivities);
     }
 
     public final void setPremiumStateManager(PremiumStateManager premiumStateManager) {
@@ -66,8 +66,7 @@ public final class AppOpenAdLifecycleObserver implements DefaultLifecycleObserve
         boolean blacklisted = false;
         if (!list.isEmpty()) {
             for (Class cls : list) {
-                Object obj = activity;
-                if (cls.isInstance(obj)) {
+                if (cls.isInstance(activity)) {
                     blacklisted = true;
                     break;
                 }

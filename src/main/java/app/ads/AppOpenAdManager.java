@@ -81,23 +81,23 @@ public final class AppOpenAdManager {
         return new Date().getTime() - loadTime < 3600000 * hours;
     }
 
-    public final void setShouldShowAd(boolean z) {
-        shouldShowAd = z;
+    public final void setShouldShowAd(boolean shouldShow) {
+        shouldShowAd = shouldShow;
     }
 
-    public static final void setAppOpenAd(AppOpenAd appOpenAd2) {
-        appOpenAd = appOpenAd2;
+    public static final void setAppOpenAd(AppOpenAd ad) {
+        appOpenAd = ad;
     }
 
-    public static final void setLoadTime(long l) {
-        loadTime = l;
+    public static final void setLoadTime(long time) {
+        loadTime = time;
     }
 
-    public static final void setLoading(boolean z) {
-        isLoading = z;
+    public static final void setLoading(boolean loading) {
+        isLoading = loading;
     }
 
-    public static final void setShowingAd(boolean z) {
-        isShowingAd = z;
+    public static final void setShowingAd(boolean showing) {
+        isShowingAd = showing;
     }
 }
