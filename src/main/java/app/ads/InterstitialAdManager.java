@@ -27,8 +27,6 @@ public final class InterstitialAdManager {
     public final void loadAd(Context context, String adUnitId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
-        if (context instanceof Activity) {
-        }
         // A held ad blocks a new load. The show callback later clears it and reloads.
         if (interstitialAd != null) {
             return;
@@ -66,7 +64,7 @@ public final class InterstitialAdManager {
         interstitialAd = ad;
     }
 
-    public static final void invokeCallback(InterstitialAdManager interstitialAdManager, boolean z) {
-        interstitialAdManager.completeCallback(z);
+    public static final void invokeCallback(InterstitialAdManager interstitialAdManager, boolean success) {
+        interstitialAdManager.completeCallback(success);
     }
 }

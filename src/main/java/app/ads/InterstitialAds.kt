@@ -30,8 +30,8 @@ object InterstitialAds {
     /**
      * Notifies and clears the pending show callback.
      */
-    fun notifyCallback(z: Boolean) {
-        notifyAndClearCallback(z)
+    fun notifyCallback(success: Boolean) {
+        notifyAndClearCallback(success)
     }
 
     private fun setLoading(isLoading: Boolean) {
@@ -45,8 +45,8 @@ object InterstitialAds {
     /**
      * Cleared after invoking, so a stored callback fires at most once.
      */
-    private fun notifyAndClearCallback(z: Boolean) {
-        currentCallback?.invoke(z)
+    private fun notifyAndClearCallback(success: Boolean) {
+        currentCallback?.invoke(success)
         currentCallback = null
     }
 
@@ -57,7 +57,7 @@ object InterstitialAds {
     /**
      * Callback for when the user has earned the reward.
      */
-    private fun onShowComplete(callback: () -> Unit, ad: RewardItem) {
+    private fun onRewardEarned(callback: () -> Unit, rewardItem: RewardItem) {
         callback()
     }
 
@@ -95,7 +95,6 @@ object InterstitialAds {
     //region =============================== Partial functions ==============================
 
     fun loadInterstitial(context: Context, adUnitId: String) {
-        val isActivity = context is Activity
         if (loadedAd != null) {
             return
         }
@@ -131,7 +130,7 @@ object InterstitialAds {
         // Stored before showing so the show callbacks can reach it. Any earlier pending callback
         // is replaced without being called.
         currentCallback = onComplete
-        ad.show(activity) { rewardItem -> onShowComplete(onShown, rewardItem) }
+        ad.show(activity) { rewardItem -> onRewardEarned(onShown, rewardItem) }
         AdAnalytics.INSTANCE.logRewardedShowRequest(activity::class.java)
     }
 
