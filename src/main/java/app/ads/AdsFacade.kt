@@ -17,11 +17,9 @@ object AdsFacade {
         // Setup runs off the main thread. Only the caller's initializeAds is switched back to
         // Main, so it may touch views.
         withContext(Dispatchers.IO) {
-            val isActivity = context is Activity
             // This flow is new on every call, so each call waits on its own completion callback
             // and shares no state with earlier calls.
-            val _isMobileAdsInitializeCalled = MutableStateFlow(false)
-            val isMobileAdsInitializeCalled = _isMobileAdsInitializeCalled
+            val isMobileAdsInitializeCalled = MutableStateFlow(false)
             val requestConfiguration = RequestConfiguration.Builder()
                 .setTestDeviceIds(
                     listOf(
@@ -35,7 +33,7 @@ object AdsFacade {
                 .build()
             MobileAds.setRequestConfiguration(requestConfiguration)
             MobileAds.initialize(context) {
-                _isMobileAdsInitializeCalled.value = true
+                isMobileAdsInitializeCalled.value = true
             }
             // Suspend until MobileAds reports that initialization has completed.
             if (!isMobileAdsInitializeCalled.value) {

@@ -21,7 +21,7 @@ class AdsStarter(appContext: Context) {
 
     private val appContext: Context
     private val consentInformation: ConsentInformation
-    private val requestConfiguration: ConsentDebugSettings
+    private val debugSettings: ConsentDebugSettings
     private val requestParameters: ConsentRequestParameters
     private val initStarted: AtomicBoolean
 
@@ -32,16 +32,14 @@ class AdsStarter(appContext: Context) {
     init {
         this.appContext = appContext
         consentInformation = UserMessagingPlatform.getConsentInformation(appContext)
-        requestConfiguration = ConsentDebugSettings.Builder(appContext)
+        debugSettings = ConsentDebugSettings.Builder(appContext)
             .setDebugGeography(2)
             .addTestDeviceHashedId("71691C56794DBE3A6DBD26DF0818F471")
             .build()
         val builder = ConsentRequestParameters.Builder()
         builder.setTagForUnderAgeOfConsent(false)
         this.requestParameters = builder.build()
-        val _initStarted = AtomicBoolean(false)
-        this.initStarted = _initStarted
-        val isActivity = appContext is Activity
+        this.initStarted = AtomicBoolean(false)
     }
 
     //endregion

@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -24,7 +23,6 @@ public abstract class ConsentUtils {
     }
 
     private static final boolean isGdprApplicable(Context context) {
-        boolean isActivity = context instanceof Activity;
         // A missing key reads as 0, which counts as GDPR not applying.
         return PreferenceStore.getDefault(context).getInt("IABTCF_gdprApplies", 0) == 1;
     }
@@ -130,7 +128,7 @@ public abstract class ConsentUtils {
     private static final boolean isConsentGiven(String consentString, int position) {
         // Positions are 1-based, so position 1 is charAt(0). A string shorter than the position
         // counts as refused; for example, "101" at position 4.
-        return consentString.length() >= position && consentString.charAt(position + (-1)) == '1';
+        return consentString.length() >= position && consentString.charAt(position - 1) == '1';
     }
 
     private static final boolean hasAllPurposeConsents(List<Integer> purposesConsent, String purposeConsents, boolean vendorAllowed) {
