@@ -54,22 +54,22 @@ public final class AdAnalytics {
     }
 
     public final void logInterstitialFailToShow(int error_code, AdFailReason reason) {
-        String str;
+        String reasonLabel;
         Intrinsics.checkNotNullParameter(reason, "reason");
         // Cases follow the declaration order of AdFailReason. The default branch only guards
         // against a constant with no label.
         switch (reason.ordinal()) {
             case 0:
-                str = "ad_not_loaded";
+                reasonLabel = "ad_not_loaded";
                 break;
             case 1:
-                str = "check_error_code";
+                reasonLabel = "check_error_code";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         Bundle bundle = new Bundle();
-        bundle.putString("reason", str);
+        bundle.putString("reason", reasonLabel);
         bundle.putInt("error_code", error_code);
         getAnalytics().logEvent("interstitial_ad_fail_to_show", bundle);
     }
@@ -91,23 +91,23 @@ public final class AdAnalytics {
         Intrinsics.checkNotNullParameter(gdprAdsConsent, "gdprAdsConsent");
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_gdpr", is_gdpr);
-        String str;
+        String eventName;
         // Each consent state logs its own event name rather than a parameter, and is_gdpr goes
         // with all three.
         switch (gdprAdsConsent.ordinal()) {
             case 0:
-                str = "gdpr_ads_can_show_personalized";
+                eventName = "gdpr_ads_can_show_personalized";
                 break;
             case 1:
-                str = "gdpr_ads_can_show_generic";
+                eventName = "gdpr_ads_can_show_generic";
                 break;
             case 2:
-                str = "gdpr_ads_cant_show";
+                eventName = "gdpr_ads_cant_show";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        getAnalytics().logEvent(str, bundle);
+        getAnalytics().logEvent(eventName, bundle);
     }
 
     public final void logRewardedFailToLoad(int error_code) {
@@ -117,20 +117,20 @@ public final class AdAnalytics {
     }
 
     public final void logRewardedFailToShow(int error_code, AdFailReason reason) {
-        String str;
+        String reasonLabel;
         Intrinsics.checkNotNullParameter(reason, "reason");
         switch (reason.ordinal()) {
             case 0:
-                str = "ad_not_loaded";
+                reasonLabel = "ad_not_loaded";
                 break;
             case 1:
-                str = "check_error_code";
+                reasonLabel = "check_error_code";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         Bundle bundle = new Bundle();
-        bundle.putString("reason", str);
+        bundle.putString("reason", reasonLabel);
         bundle.putInt("error_code", error_code);
         getAnalytics().logEvent("rewarded_ad_fail_to_show", bundle);
     }

@@ -32,24 +32,24 @@ public final class PaywallAnalytics {
      * type. Any other Resource subtype throws NoWhenBranchMatchedException.
      */
     private final void logPaywallResult(String event, Resource<?> operation) {
-        String str;
+        String result;
         if (Intrinsics.areEqual(operation, Resource.Idle.INSTANCE)) {
             // Idle gets no label, so its event goes out with no result parameter at all.
-            str = "";
+            result = "";
         } else if (operation instanceof Resource.Failure) {
-            str = "failure";
+            result = "failure";
         } else if (Intrinsics.areEqual(operation, Resource.Loading.INSTANCE)) {
-            str = "loading";
+            result = "loading";
         } else {
             if (!(operation instanceof Resource.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            str = "success";
+            result = "success";
         }
         Bundle bundle = new Bundle();
         // A blank result is left out of the event.
-        if (!StringsKt.isBlank(str)) {
-            bundle.putString("result", str);
+        if (!StringsKt.isBlank(result)) {
+            bundle.putString("result", result);
         }
         getAnalytics().logEvent(event, bundle);
     }
@@ -77,14 +77,14 @@ public final class PaywallAnalytics {
      * status. Keep the shared branches in step with that method.
      */
     public final void logPaywallPurchase(Resource<?> operation) {
-        String str;
+        String result;
         Intrinsics.checkNotNullParameter(operation, "operation");
         if (Intrinsics.areEqual(operation, Resource.Idle.INSTANCE)) {
-            str = "";
+            result = "";
         } else if (operation instanceof Resource.Failure) {
-            str = "failure";
+            result = "failure";
         } else if (Intrinsics.areEqual(operation, Resource.Loading.INSTANCE)) {
-            str = "loading";
+            result = "loading";
         } else {
             if (!(operation instanceof Resource.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -93,24 +93,24 @@ public final class PaywallAnalytics {
             // becomes its own result label.
             switch ((PurchaseStatus) ((Resource.Success) operation).getValue()) {
                 case SUCCESS:
-                    str = "success";
+                    result = "success";
                     break;
                 case NOT_ENTITLED:
-                    str = "not_entitled";
+                    result = "not_entitled";
                     break;
                 case USER_CANCELLED:
-                    str = "user_cancelled";
+                    result = "user_cancelled";
                     break;
                 case UNKNOWN:
-                    str = "unknown";
+                    result = "unknown";
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
         }
         Bundle bundle = new Bundle();
-        if (!StringsKt.isBlank(str)) {
-            bundle.putString("result", str);
+        if (!StringsKt.isBlank(result)) {
+            bundle.putString("result", result);
         }
         getAnalytics().logEvent("paywall_purchase", bundle);
     }

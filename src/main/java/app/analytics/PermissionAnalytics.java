@@ -34,17 +34,17 @@ public final class PermissionAnalytics {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // The logged value is derived from the permission string and "."; the full string is not
         // what gets sent.
-        String str = (String) CollectionsKt.last(StringsKt.split(permission, new String[]{"."}, false, 0));
+        String permissionName = CollectionsKt.last(StringsKt.split(permission, new String[]{"."}, false, 0));
         Bundle bundle = new Bundle();
-        bundle.putString("permission", str);
+        bundle.putString("permission", permissionName);
         getAnalytics().logEvent("permission_denied", bundle);
     }
 
     public final void logPermissionGranted(String permission) {
         Intrinsics.checkNotNullParameter(permission, "permission");
-        String str = (String) CollectionsKt.last(StringsKt.split(permission, new String[]{"."}, false, 0));
+        String permissionName = CollectionsKt.last(StringsKt.split(permission, new String[]{"."}, false, 0));
         Bundle bundle = new Bundle();
-        bundle.putString("permission", str);
+        bundle.putString("permission", permissionName);
         getAnalytics().logEvent("permission_granted", bundle);
     }
 }
