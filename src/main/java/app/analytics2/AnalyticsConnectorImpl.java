@@ -33,7 +33,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     public static AnalyticsConnector getInstance(FirebaseApp firebaseApp, Context context, Subscriber subscriber) {
         Preconditions.checkNotNull(firebaseApp);
         Preconditions.checkNotNull(context);
-        Preconditions.checkNotNull((Object) subscriber);
+        Preconditions.checkNotNull(subscriber);
         Preconditions.checkNotNull(context.getApplicationContext());
         // Double-checked locking on the volatile field, so only one instance is built even with
         // concurrent first calls.
@@ -48,7 +48,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
                         });
                         bundle.putBoolean("dataCollectionDefaultEnabled", firebaseApp.isDataCollectionDefaultEnabled());
                     }
-                    instance = new AnalyticsConnectorImpl(zzdv.zza(context, (String) null, (String) null, (String) null, bundle).zzb());
+                    instance = new AnalyticsConnectorImpl(zzdv.zza(context, null, null, null, bundle).zzb());
                 }
             }
         }
@@ -104,6 +104,6 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
 
     @Override
     public Map getUserProperties(boolean includeAll) {
-        return this.analytics.getUserProperties((String) null, (String) null, includeAll);
+        return this.analytics.getUserProperties(null, null, includeAll);
     }
 }
