@@ -18,10 +18,10 @@ public final class ComposableSingletons {
      * All four lambdas are built once, when the class is loaded, and shared by every dialog; the
      * first two take a row scope, the last two only a composer and flags.
      */
-    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-440131489, false, Lambda1.INSTANCE);
-    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-370483615, false, Lambda2.INSTANCE);
-    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(508774117, false, Lambda3.INSTANCE);
-    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(543598054, false, Lambda4.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(-440131489, false, WatchAdButtonLabel.INSTANCE);
+    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-370483615, false, BuyPremiumButtonLabel.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(508774117, false, PremiumFeatureDialogIcon.INSTANCE);
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(543598054, false, PremiumFeatureDialogTitle.INSTANCE);
 
     public final Function3 getLambda1() {
         return lambda1;

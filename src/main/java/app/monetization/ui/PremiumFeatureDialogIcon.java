@@ -9,26 +9,27 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 
 import kotlin.Unit;
 
-import resources.Strings;
+import resources.Drawables;
 import app.ui.ComposeBridge;
 
-// Title of the premium feature dialog
-final class Lambda4 implements Function2 {
-    public static final Lambda4 INSTANCE = new Lambda4();
+// Icon of the premium feature dialog
+final class PremiumFeatureDialogIcon implements Function2 {
+    public static final PremiumFeatureDialogIcon INSTANCE = new PremiumFeatureDialogIcon();
 
     public final void invoke(Composer composer, int changed) {
-        // Skipped only when changed & 3 is exactly 2 and composer.getSkipping() holds; bit 0 set forces the
-        // body to run.
+        // With no row scope the flags start at bit 1: skipped only when changed & 3 is exactly 2
+        // and composer.getSkipping() holds.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(543598054, changed, -1, "com.example.core.monetization.ui.ComposableSingletons$ComponentsKt.lambda-4.<anonymous> (Components.kt:36)");
+                ComposerKt.traceEventStart(508774117, changed, -1, "com.example.core.monetization.ui.ComposableSingletons$ComponentsKt.lambda-3.<anonymous> (Components.kt:35)");
             }
-            // The title comes from Strings.premiumFeatureTitle; the trailing ints are flag masks
-            // passed through as they stand.
-            ComposeBridge.Text(StringResources_androidKt.stringResource(Strings.premiumFeatureTitle, composer, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // Draws Drawables.premiumIcon with a null second argument.
+            ComposeBridge.Icon(PainterResources_androidKt.painterResource(Drawables.premiumIcon, composer, 0), null, null, 0, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -20,8 +20,8 @@ import resources.Strings;
 import app.ui.ComposeBridge;
 
 // Label of the buy-premium button
-final class Lambda2 implements Function3 {
-    public static final Lambda2 INSTANCE = new Lambda2();
+final class BuyPremiumButtonLabel implements Function3 {
+    public static final BuyPremiumButtonLabel INSTANCE = new BuyPremiumButtonLabel();
 
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
