@@ -101,7 +101,7 @@ public abstract class ComponentsKt {
             }
             Function0 init = (Function0) cachedInit;
             composer.endReplaceGroup();
-            final MutableState loadingState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null, (Function0<MutableState<Boolean>>) init, composer, 3072, 6);
+            final MutableState loadingState = androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null, (Function0<MutableState<Boolean>>) init, composer, 3072, 6);
             androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(true, true, true);
             Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(404302306, true, new Function2() {
                 // onWatchAd runs before loading is set, so if it throws, the buttons stay enabled.
@@ -120,11 +120,9 @@ public abstract class ComponentsKt {
                         // The click lambda is rebuilt when inputsChanged is true or the stored
                         // value is the Composer.Companion.getEmpty() marker.
                         boolean inputsChanged = innerComposer.changed(onWatchAd) | innerComposer.changed(loadingState);
-                        Function0 watchAdCallback = onWatchAd;
-                        MutableState state = loadingState;
                         Object cachedOnClick = innerComposer.rememberedValue();
                         if (inputsChanged || cachedOnClick == Composer.Companion.getEmpty()) {
-                            cachedOnClick = (Function0) () -> watchAd(watchAdCallback, state);
+                            cachedOnClick = (Function0) () -> watchAd(onWatchAd, loadingState);
                             innerComposer.updateRememberedValue(cachedOnClick);
                         }
                         Function0 onClick = (Function0) cachedOnClick;
@@ -178,7 +176,6 @@ public abstract class ComponentsKt {
                         }
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                        MutableState state = loadingState;
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, innerComposer, 48);
                         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
@@ -194,18 +191,17 @@ public abstract class ComponentsKt {
                         } else {
                             innerComposer.useNode();
                         }
-                        Composer updater = innerComposer;
-                        ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-                        ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                        ComposeBridge.set(innerComposer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                        ComposeBridge.set(innerComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                            updater.updateRememberedValue(compositeKeyHash);
-                            updater.apply(compositeKeyHash, setCompositeKeyHash);
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
+                            innerComposer.updateRememberedValue(compositeKeyHash);
+                            innerComposer.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        ComposeBridge.set(updater, materialized, nodeCompanion.getSetModifier());
+                        ComposeBridge.set(innerComposer, materialized, nodeCompanion.getSetModifier());
                         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // While an ad is being fetched, a progress indicator replaces the message
-                        if (ComponentsKt.access$isLoading(state)) {
+                        if (ComponentsKt.access$isLoading(loadingState)) {
                             innerComposer.startReplaceGroup(-1224343207);
                             Indicators.standardProgressIndicator(null, StringResources_androidKt.stringResource(Strings.loadingAd, innerComposer, 0), 0L, null, null, innerComposer, 0, 29);
                             innerComposer.endReplaceGroup();
@@ -237,7 +233,7 @@ public abstract class ComponentsKt {
         // value.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, updatedChanged) -> premiumFeatureDialogRestartLambda(onDismissRequest, onWatchAd, onBuyPremium, changed, (Composer) nextComposer, (Integer) updatedChanged));
+            scope.updateScope((nextComposer, updatedChanged) -> premiumFeatureDialogRestartLambda(onDismissRequest, onWatchAd, onBuyPremium, changed, nextComposer, updatedChanged));
         }
     }
 
@@ -318,8 +314,8 @@ public abstract class ComponentsKt {
             }
             final MutableState adLoadedState = (MutableState) cachedState;
             composer.endReplaceGroup();
-            // A new listener is set on every pass that is not skipped; when its k() runs the flag
-            // turns true and the view is brought in.
+            // A new listener is set on every pass that is not skipped; when its onAdLoaded() runs
+            // the flag turns true and the view is brought in.
             adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -350,7 +346,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // The restart gets the modifier after defaulting, and defaults unchanged.
             Modifier finalModifier = modifier;
-            scope.updateScope((nextComposer, updatedChanged) -> adComposableRestartLambda(adView, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) updatedChanged));
+            scope.updateScope((nextComposer, updatedChanged) -> adComposableRestartLambda(adView, finalModifier, changed, defaults, nextComposer, updatedChanged));
         }
     }
 
