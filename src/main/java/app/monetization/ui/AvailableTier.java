@@ -35,7 +35,7 @@ public final class AvailableTier {
             return false;
         }
         AvailableTier availableTier = (AvailableTier) obj;
-        // premiumTier is compared by reference, pkg through Intrinsics.b.
+        // premiumTier is compared by reference, pkg through Intrinsics.areEqual.
         if (this.premiumTier != availableTier.premiumTier) {
             return false;
         }

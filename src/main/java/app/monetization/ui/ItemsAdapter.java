@@ -18,9 +18,9 @@ import resources.Layouts;
 public final class ItemsAdapter extends RecyclerView.Adapter {
     private final List items;
 
-    public ItemsAdapter(List list) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.items = list;
+    public ItemsAdapter(List items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class ItemsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public FeatureItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public FeatureItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.featureItem, viewGroup, false);
-        Intrinsics.checkNotNull(inflate);
-        return new FeatureItemViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(Layouts.featureItem, parent, false);
+        Intrinsics.checkNotNull(itemView);
+        return new FeatureItemViewHolder(itemView);
     }
 }
