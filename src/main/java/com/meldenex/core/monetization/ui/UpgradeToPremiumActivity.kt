@@ -86,7 +86,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         // Stays disabled until a tier is selected; updateSelectedTierInUi is the only place that
         // enables it.
         binding.fab.isEnabled = false
-        binding.retryButton.setOnClickListener { onRestoreClick() }
+        binding.retryButton.setOnClickListener { onRetryClick() }
 
         viewModel.loadPackages()
         viewModel.getPurchaseStateLiveData().observe(this) { renderPackages(it) }
@@ -102,13 +102,13 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         binding.bodyCard.setOnClickListener { onMonthlyClick() }
         binding.titleCard.setOnClickListener { onAnnualClick() }
         binding.icon.setOnClickListener { onCloseClick() }
-        binding.progressLayout.setOnClickListener { onUnlockClick() }
+        binding.progressLayout.setOnClickListener { onRestorePurchasesClick() }
         binding.fab.setOnClickListener { onPurchaseClick() }
-        binding.actionButton.setOnClickListener { onShareClick() }
+        binding.actionButton.setOnClickListener { onSendEmailClick() }
     }
 
     // region: UI Event Handlers////////////////////////////////////////////////
-    private fun onRestoreClick() {
+    private fun onRetryClick() {
         viewModel.loadPackages()
     }
 
@@ -129,7 +129,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun onUnlockClick() {
+    private fun onRestorePurchasesClick() {
         PaywallAnalytics.INSTANCE.logPaywallRestorePurchaseClicked()
         viewModel.startTrialCountdown()
     }
@@ -146,7 +146,7 @@ class UpgradeToPremiumActivity : AppCompatActivity() {
         viewModel.launchPurchase(this)
     }
 
-    private fun onShareClick() {
+    private fun onSendEmailClick() {
         PaywallAnalytics.INSTANCE.logPaywallSendEmailButtonClicked()
         // Non-null for the same reason as in onCreate, since this activity finishes there when no
         // listener exists.
