@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The monetization jobs as a non-paying user meets them (J1, J13, J14, J15, J16). */
+/** The monetization jobs as a non-paying user meets them. */
 @RunWith(RobolectricTestRunner::class)
 class MonetizationJobsTest {
     private lateinit var events: List<String>
