@@ -62,10 +62,10 @@ public final class AppOpenAdLifecycleObserver implements DefaultLifecycleObserve
         }
         // Blacklist entries are classes. Matching uses isInstance, so subclasses of a listed
         // activity are blocked too.
-        List<Class> list = this.blacklistedActivities;
+        List<Class> blacklist = this.blacklistedActivities;
         boolean blacklisted = false;
-        if (!list.isEmpty()) {
-            for (Class cls : list) {
+        if (!blacklist.isEmpty()) {
+            for (Class cls : blacklist) {
                 if (cls.isInstance(activity)) {
                     blacklisted = true;
                     break;
