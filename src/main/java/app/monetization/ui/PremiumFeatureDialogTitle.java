@@ -3,12 +3,7 @@ package app.monetization.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function2;
-
 
 import kotlin.Unit;
 
@@ -16,8 +11,8 @@ import resources.Strings;
 import app.ui.ComposeBridge;
 
 // Title of the premium feature dialog
-final class Lambda4 implements Function2 {
-    public static final Lambda4 INSTANCE = new Lambda4();
+final class PremiumFeatureDialogTitle implements Function2 {
+    public static final PremiumFeatureDialogTitle INSTANCE = new PremiumFeatureDialogTitle();
 
     public final void invoke(Composer composer, int changed) {
         // Skipped only when changed & 3 is exactly 2 and composer.getSkipping() holds; bit 0 set forces the

@@ -2,15 +2,9 @@ package app.monetization.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
-
 
 import kotlin.Unit;
 
@@ -18,8 +12,8 @@ import resources.Drawables;
 import app.ui.ComposeBridge;
 
 // Icon of the premium feature dialog
-final class Lambda3 implements Function2 {
-    public static final Lambda3 INSTANCE = new Lambda3();
+final class PremiumFeatureDialogIcon implements Function2 {
+    public static final PremiumFeatureDialogIcon INSTANCE = new PremiumFeatureDialogIcon();
 
     public final void invoke(Composer composer, int changed) {
         // With no row scope the flags start at bit 1: skipped only when changed & 3 is exactly 2
