@@ -18,21 +18,21 @@ final class CancelButtonLambda implements Function3 {
     public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
 
     @Override // Function3
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderCancelButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        renderCancelButton((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderCancelButton(RowScope TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Mask 17 needs bit 16 set and bit 1 clear. For example, i=16 returns early when
-        // composer.getSkipping() is true, while i=17 always draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+    public final void renderCancelButton(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // Mask 17 needs bit 16 set and bit 1 clear. For example, changed=16 returns early when
+        // composer.getSkipping() is true, while changed=17 always draws.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1110539314, i, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-2.<anonymous> (OperationResultsScreen.kt:164)");
+            ComposerKt.traceEventStart(1110539314, changed, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-2.<anonymous> (OperationResultsScreen.kt:164)");
         }
         // The label is the platform's android.R.string.cancel resource, so its wording follows the
         // device language.

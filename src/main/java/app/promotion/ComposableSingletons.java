@@ -10,9 +10,9 @@ public final class ComposableSingletons {
 
     /**
      * Each entry is created once, when the class loads, and then shared. Its number equals the one
-     * its lambda passes to W.p_2.Q, so change both together.
+     * its lambda passes to ComposerKt.traceEventStart, so change both together.
      */
-    public static Function3 resultContent = ComposableLambdaKt.composableLambdaInstance(359440206, false, ResultContentLambda.INSTANCE);
+    public static Function3 snackbar = ComposableLambdaKt.composableLambdaInstance(359440206, false, SnackbarLambda.INSTANCE);
 
     public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(1110539314, false, CancelButtonLambda.INSTANCE);
 
@@ -28,7 +28,7 @@ public final class ComposableSingletons {
         return placeholderContent;
     }
 
-    public final Function3 getResultContent() {
-        return resultContent;
+    public final Function3 getSnackbar() {
+        return snackbar;
     }
 }

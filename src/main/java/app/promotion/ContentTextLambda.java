@@ -12,23 +12,23 @@ final class ContentTextLambda implements Function2 {
     public static final ContentTextLambda INSTANCE = new ContentTextLambda();
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        renderContent((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderContent(Composer ComposableLambda, int i) {
-        // Mask 3: i=2 can return early, while i=3 always draws.
-        if ((i & 3) == 2 && ComposableLambda.getSkipping()) {
-            ComposableLambda.skipToGroupEnd();
+    public final void renderContent(Composer composer, int changed) {
+        // Mask 3: changed=2 can return early, while changed=3 always draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-569987773, i, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-6.<anonymous> (OperationResultsScreen.kt:587)");
+            ComposerKt.traceEventStart(-569987773, changed, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-6.<anonymous> (OperationResultsScreen.kt:587)");
         }
         // The literal "Content" is fixed text, not a resource, so it never changes with locale.
         // The 6 passed here differs from the 0 used by the button labels.
-        ComposeBridge.Text("Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ComposableLambda, 6, 0, 131070);
+        ComposeBridge.Text("Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -11,8 +11,8 @@ final class PlaceholderLambda implements Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
 
     @Override // Function2
-    public Object invoke(Object obj, Object obj2) {
-        renderPlaceholder((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderPlaceholder((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -20,13 +20,13 @@ final class PlaceholderLambda implements Function2 {
      * Emits no content. Apart from the early return, only the two ComposerKt.isTraceInProgress() checks run, with no
      * drawing call between them.
      */
-    public final void renderPlaceholder(Composer ComposableLambda, int i) {
-        if ((i & 3) == 2 && ComposableLambda.getSkipping()) {
-            ComposableLambda.skipToGroupEnd();
+    public final void renderPlaceholder(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(460492049, i, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-4.<anonymous> (OperationResultsScreen.kt:345)");
+            ComposerKt.traceEventStart(460492049, changed, -1, "com.exampledev.images.common.ui.result.ComposableSingletons$OperationResultsScreenKt.lambda-4.<anonymous> (OperationResultsScreen.kt:345)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
