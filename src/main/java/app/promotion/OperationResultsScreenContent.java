@@ -22,56 +22,55 @@ import app.gallery.delete.ResultMetadata;
 import java.util.List;
 
 public final class OperationResultsScreenContent implements Function2 {
-    public final int width;
-    public final int maxItems;
+    public final int changed;
+    public final int columnCount;
     public final Function0 onCancel;
-    public final WindowSize state;
-    public final MediaPickerStyle onDismiss;
-    public final List operations;
-    public final DeleteError callbacks;
-    public final AnnotatedString textStyle;
-    public final List results;
-    public final SnackbarMessage layout;
-    public final ResultMetadata metadata;
-    public final OverwriteProgress resources;
-    public final SelfPromotionDefinition modifier;
+    public final WindowSize windowSize;
+    public final MediaPickerStyle listStyle;
+    public final List items;
+    public final DeleteError error;
+    public final AnnotatedString summary;
+    public final List actions;
+    public final SnackbarMessage message;
+    public final ResultMetadata banner;
+    public final OverwriteProgress overwriteProgress;
+    public final SelfPromotionDefinition promotion;
     public final Function0 onAction;
-    public final boolean isEnabled;
-    public final int padding;
+    public final boolean canRefresh;
+    public final int defaults;
     public final Function0 onConfirm;
-    public final DialogState confirmButtonText;
-    public final int height;
+    public final DialogState dialogState;
+    public final int changed1;
 
     /**
-     * Field names do not match what they hold: resources keeps the OverwriteProgress, textStyle
-     * the text, layout the SnackbarMessage, modifier the SelfPromotionDefinition and
-     * confirmButtonText the DialogState.
+     * Keeps one renderOperationResultsGrid call's arguments, with its changed and default masks,
+     * so that invoke can run it again.
      */
-    public OperationResultsScreenContent(WindowSize screenState, MediaPickerStyle onDismiss, List operations, List results, int maxItems, DialogState listedItem, DeleteError callbacks, OverwriteProgress state, AnnotatedString text, boolean enabled, SnackbarMessage margin, ResultMetadata metadata, Function0 onAction, Function0 onCancel, Function0 onConfirm, SelfPromotionDefinition selfPromotionDefinition, int width, int height, int padding) {
-        this.state = screenState;
-        this.onDismiss = onDismiss;
-        this.operations = operations;
-        this.results = results;
-        this.maxItems = maxItems;
-        this.confirmButtonText = listedItem;
-        this.callbacks = callbacks;
-        this.resources = state;
-        this.textStyle = text;
-        this.isEnabled = enabled;
-        this.layout = margin;
-        this.metadata = metadata;
+    public OperationResultsScreenContent(WindowSize windowSize, MediaPickerStyle listStyle, List items, List actions, int columnCount, DialogState dialogState, DeleteError error, OverwriteProgress overwriteProgress, AnnotatedString summary, boolean canRefresh, SnackbarMessage message, ResultMetadata banner, Function0 onAction, Function0 onCancel, Function0 onConfirm, SelfPromotionDefinition promotion, int changed, int changed1, int defaults) {
+        this.windowSize = windowSize;
+        this.listStyle = listStyle;
+        this.items = items;
+        this.actions = actions;
+        this.columnCount = columnCount;
+        this.dialogState = dialogState;
+        this.error = error;
+        this.overwriteProgress = overwriteProgress;
+        this.summary = summary;
+        this.canRefresh = canRefresh;
+        this.message = message;
+        this.banner = banner;
         this.onAction = onAction;
         this.onCancel = onCancel;
         this.onConfirm = onConfirm;
-        this.modifier = selfPromotionDefinition;
-        this.width = width;
-        this.height = height;
-        this.padding = padding;
+        this.promotion = promotion;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        OperationResultsScreen.renderOperationResultsGrid(this.state, this.onDismiss, this.operations, this.results, this.maxItems, this.confirmButtonText, this.callbacks, this.resources, this.textStyle, this.isEnabled, this.layout, this.metadata, this.onAction, this.onCancel, this.onConfirm, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), RecomposeScopeImplKt.updateChangedFlags(this.height), this.padding);
+    public final Object invoke(Object composer, Object force) {
+        OperationResultsScreen.renderOperationResultsGrid(this.windowSize, this.listStyle, this.items, this.actions, this.columnCount, this.dialogState, this.error, this.overwriteProgress, this.summary, this.canRefresh, this.message, this.banner, this.onAction, this.onCancel, this.onConfirm, this.promotion, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }
