@@ -18,12 +18,12 @@ public final class DefaultContentRenderable implements Renderable {
     private final MediaRow media;
     private final boolean playInline;
 
-    public DefaultContentRenderable(MediaRow media, boolean z, Function2 getMediaDefinition, Function2 getFilePath) {
+    public DefaultContentRenderable(MediaRow media, boolean playInline, Function2 getMediaDefinition, Function2 getFilePath) {
         Intrinsics.checkNotNullParameter(media, "media");
         Intrinsics.checkNotNullParameter(getMediaDefinition, "getMediaDefinition");
         Intrinsics.checkNotNullParameter(getFilePath, "getFilePath");
         this.media = media;
-        this.playInline = z;
+        this.playInline = playInline;
         this.getMediaDefinition = getMediaDefinition;
         this.getFilePath = getFilePath;
     }

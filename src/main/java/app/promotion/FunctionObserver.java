@@ -22,8 +22,8 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     /**
@@ -31,10 +31,10 @@ final class FunctionObserver implements Observer, FunctionAdapter {
      * equal.
      */
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Objects implementing only one of the two interfaces never compare equal.
-        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -11,7 +11,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -25,11 +24,11 @@ public abstract class ResultTextFormatter {
 
     // Builds the summary text word by word, styling the words that are one of the two counts.
     private static final AnnotatedString formatWithHighlights(Context context, OperationResultCount params) {
-        String t = context.getString(Strings.results_summary, params.getCompletedCount(), params.getTotalCount());
-        Intrinsics.checkNotNullExpressionValue(t, "getString(...)");
+        String summary = context.getString(Strings.results_summary, params.getCompletedCount(), params.getTotalCount());
+        Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
         // Matching below compares whole pieces with the counts' decimal text, so a count touching
         // punctuation, such as "5," or "(5", stays unstyled.
-        List<String> words = StringsKt.split(t, new String[]{" "}, false, 0);
+        List<String> words = StringsKt.split(summary, new String[]{" "}, false, 0);
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         for (String word : words) {
             // When both counts are equal, e.g. 3 of 3, every matching word is styled.
@@ -37,7 +36,6 @@ public abstract class ResultTextFormatter {
                 int start = builder.pushStyle(ComposeBridge.SpanStyle(FontWeight.Companion.getBold()));
                 try {
                     builder.append(word);
-                    Unit unit = Unit.INSTANCE;
                 } finally {
                     // Runs in finally so this call always pairs with the one that produced start,
                     // even if appending throws.

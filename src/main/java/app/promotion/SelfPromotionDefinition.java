@@ -42,14 +42,14 @@ public final class SelfPromotionDefinition {
         return this.toPackage;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SelfPromotionDefinition)) {
+        if (!(other instanceof SelfPromotionDefinition)) {
             return false;
         }
-        SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) obj;
+        SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) other;
         return Intrinsics.areEqual(this.fromPackages, selfPromotionDefinition.fromPackages) && Intrinsics.areEqual(this.toPackage, selfPromotionDefinition.toPackage) && this.icon == selfPromotionDefinition.icon && this.text == selfPromotionDefinition.text;
     }
 

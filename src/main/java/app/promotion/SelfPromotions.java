@@ -22,7 +22,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelfPromotions {
-    private static final SelfPromotionDefinition flipperPromotion = new SelfPromotionDefinition(SetsKt.setOf("com.pierfrancescosoffritti.flipper"), "com.exampledev.compress.image", Drawables.ic_compress_image, Strings.promote_compress_image);
+    private static final SelfPromotionDefinition compressImagePromotion = new SelfPromotionDefinition(SetsKt.setOf("com.pierfrancescosoffritti.flipper"), "com.exampledev.compress.image", Drawables.ic_compress_image, Strings.promote_compress_image);
     /**
      * The image-compression package is the target of the first entry and one of this entry's three
      * sources.
@@ -31,7 +31,7 @@ public abstract class SelfPromotions {
     /**
      * List order is the first entry, then the video entry.
      */
-    private static final List promotions = CollectionsKt.listOf(new SelfPromotionDefinition[]{flipperPromotion, compressVideoPromotion});
+    private static final List promotions = CollectionsKt.listOf(new SelfPromotionDefinition[]{compressImagePromotion, compressVideoPromotion});
 
     public static final List<SelfPromotionDefinition> getPromotions() {
         return promotions;
@@ -42,14 +42,14 @@ public abstract class SelfPromotions {
      * Flag 0 requests no extra package details.
      */
     private static final boolean isPackageInstalled(PackageManager packageManager, String pkgName) {
-        boolean z;
+        boolean installed;
         try {
             packageManager.getPackageInfo(pkgName, 0);
-            z = true;
+            installed = true;
         } catch (Throwable unused) {
-            z = false;
+            installed = false;
         }
-        return z;
+        return installed;
     }
 
     // Opens the store app, falling back to the web page when no store app can handle it.

@@ -9,17 +9,17 @@ import app.gallery.delete.Duration;
  */
 public final class ShowResultRunnable implements Runnable {
     public final OperationResultsActivity owner;
-    public final Duration mediaInfo;
+    public final Duration duration;
     public final String path;
 
-    public ShowResultRunnable(OperationResultsActivity operationResultActivity, String path, Duration duration, SnackbarAction details) {
-        this.owner = operationResultActivity;
+    public ShowResultRunnable(OperationResultsActivity owner, String path, Duration duration, SnackbarAction action) {
+        this.owner = owner;
         this.path = path;
-        this.mediaInfo = duration;
+        this.duration = duration;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.owner.showMessage(this.path, this.mediaInfo, null);
+        this.owner.showMessage(this.path, this.duration, null);
     }
 }
