@@ -35,7 +35,7 @@ fun renderMedia(
 
 /** Kotlin's form of [DefaultContentRenderable], which takes the suspending readers as plain functions. */
 @Suppress("UNCHECKED_CAST")
-fun MediaOverwriter(
+fun contentRenderable(
     media: MediaRow,
     selectable: Boolean,
     getImage: suspend (Uri) -> Outcome<out MediaFile>,

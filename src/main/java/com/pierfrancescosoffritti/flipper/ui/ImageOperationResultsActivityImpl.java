@@ -1,7 +1,7 @@
 package com.pierfrancescosoffritti.flipper.ui;
 
 import app.flipper.ui.ControlPresets;
-import app.promotion.ImagePicker;
+import app.promotion.ImageOperationResultsActivity;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * call.
  */
 public final class ImageOperationResultsActivityImpl
-        extends ImagePicker {
+        extends ImageOperationResultsActivity {
     private final String bannerAdUnitId = "YOUR_AD_UNIT_ID_2";
     private final String interstitialAdUnitId = "YOUR_AD_UNIT_ID_3";
     private final int titleResId = 2131820578;

@@ -8,7 +8,7 @@ import app.media2.getFilePath
 import app.ui.list.BaseRenderable
 import app.ui2.valueOrNull
 
-abstract class ImagePicker : OperationResultsActivity() {
+abstract class ImageOperationResultsActivity : OperationResultsActivity() {
 
     final override fun getOperationType() = OperationType.IMAGE
     override val shareMimeType = "image/*"
@@ -17,7 +17,7 @@ abstract class ImagePicker : OperationResultsActivity() {
      * Overwrite is offered only under scoped storage; otherwise listOfNotNull drops it, leaving
      * Open, Share, Delete in order.
      */
-    private val supportedSources = listOfNotNull(
+    private val supportedActions = listOfNotNull(
         FileActionType.OPEN,
         FileActionType.OVERWRITE.takeIf { OverwritePermissionHandler.isScopedStorage },
         FileActionType.SHARE,
@@ -29,12 +29,12 @@ abstract class ImagePicker : OperationResultsActivity() {
      * Thumbnails are selectable only when hasResults, and a path that can't be resolved becomes
      * null.
      */
-    override fun getMediaThumbnail(media: MediaRow) = MediaOverwriter(
+    override fun getMediaThumbnail(media: MediaRow) = contentRenderable(
         media = media,
         selectable = hasResults(),
         getImage = { mapImage(this, it) },
         getPath = { getFilePath(asyncContentResolver, it).valueOrNull() }
     )
 
-    override val availableActions = supportedSources
+    override val availableActions = supportedActions
 }
