@@ -92,9 +92,9 @@ abstract class OperationResultsActivity : ComponentActivity() {
     )
 
     /** Whether tapping a media card opens the file. */
-    protected open fun allowsMerging() = true
+    protected open fun opensFileOnCardClick() = true
     /** Drawable resource of the app icon that the rating dialog shows. */
-    abstract fun getTitleRes(): Int
+    abstract fun getAppIconRes(): Int
     /** App name string resource, used by the ratings and monetization features. */
     abstract fun getAppNameRes(): Int
     /** Content shown next to the thumbnail of a media card. */
@@ -136,7 +136,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
         AppOpenAdManager.INSTANCE.setShouldShowAd(true)
     }
     /** A launcher for intents that open a media file. */
-    private val deleteLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val viewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // This undoes the false set in launchIntent once the viewer returns.
         AppOpenAdManager.INSTANCE.setShouldShowAd(true)
     }
@@ -149,10 +149,10 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /** Holds the processed media and the operations on them. */
     protected val viewModel:MediaDeleteViewModel by viewModels { MediaDeleteViewModel.viewModelInitializer }
     /** [OverwriteViewModel] manages the logic and state for the overwrite operation. */
-    private val optionsViewModel:OverwriteViewModel by viewModels { OverwriteViewModel.initializerFactory }
+    private val overwriteViewModel:OverwriteViewModel by viewModels { OverwriteViewModel.initializerFactory }
 
-    /** Layout value handed to the results grid. */
-    private val maxVisibleItems:Int = 1
+    /** Columns of the results grid in a compact window; wider windows get twice as many. */
+    private val columnCount:Int = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Creates the decor view before super.onCreate()
@@ -170,38 +170,38 @@ abstract class OperationResultsActivity : ComponentActivity() {
         lifecycle.addObserver(monetization)
         // Handle error messages and empty messages
         viewModel.error.liveData.observe(this) { error -> showError(error) }
-        viewModel.emptyTrigger.liveData.observe(this) { isEmpty -> onPremiumResult(isEmpty) }
+        viewModel.emptyTrigger.liveData.observe(this) { isEmpty -> onListEmptied(isEmpty) }
         // Handle result of overwrite operation
-        optionsViewModel.resultsState.liveData.observe(this) { results -> onMediaChanged(results) }
+        overwriteViewModel.resultsState.liveData.observe(this) { results -> onOverwriteResults(results) }
         // The back button on the results screen goes through the dispatcher too, so it also ends
         // here with finish().
         onBackPressedDispatcher.addCallback(this) { finish() }
-        viewModel.resultCounts.liveData.observe(this) { counts -> handleProgress(counts) }
+        viewModel.resultCounts.liveData.observe(this) { counts -> onResultCounts(counts) }
         // Handle overwrite permission
         val overwritePermissionHandler = OverwritePermissionHandler(
             activity = this, lifecycleScope = lifecycleScope, asyncResolver = asyncContentResolver,
             operationType = getOperationType(),
-            onOverwriteApproved = { media -> onMediaLoaded(media) },
+            onOverwriteApproved = { media -> onOverwriteApproved(media) },
             onError = { error -> showReason(error) }
         )
 
         // The promotion is chosen once per onCreate: the first entry whose identifier contains
         // this app's package name, unless promotions are hidden.
-        val promoState: SelfPromotionDefinition? = if (!PromotionPreferences.isHidden()) {
+        val promotion: SelfPromotionDefinition? = if (!PromotionPreferences.isHidden()) {
             SelfPromotions.getPromotions().firstOrNull { it.fromPackages.contains(packageName) }
         } else null
 
         setContent {
             val windowSize = WindowSizeHelper.getWindowSize(this, currentComposer, 0)
             // These initial values are used until each LiveData delivers its first value: an empty
-            // list, Idle states, zero counts and not premium.
+            // list, Idle states, zero counts and no items.
             val files by viewModel.mediaItems.liveData.observeAsState(listOf())
             val error by viewModel.error.liveData.observeAsState(DeleteError.Idle)
             val dialogState by viewModel.dialogState.liveData.observeAsState(DialogState.None)
-            val isPremium by viewModel.hasItems.liveData.observeAsState(false)
+            val hasItems by viewModel.hasItems.liveData.observeAsState(false)
             val counts by viewModel.resultCounts.liveData.observeAsState(OperationResultCount(0, 0))
             val message by messageQueue.observeAsState()
-            val overwriteProgress by optionsViewModel.progressState.liveData.observeAsState(OverwriteProgress.Idle)
+            val overwriteProgress by overwriteViewModel.progressState.liveData.observeAsState(OverwriteProgress.Idle)
 
             // This reads false until premiumFlow emits.
             val isPremiumFlow by monetization.premiumFlow.collectAsState(false)
@@ -216,7 +216,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
             // createFileAction never returns null, so mapNotNull drops nothing here. Card actions
             // keep the order of availableActions.
-            val columnIcons = files.map { media ->
+            val gridItems = files.map { media ->
                 var renderable: Renderable = object : ComposableRenderable() {
                     @Composable
                     override fun Render(modifier: Modifier) {
@@ -232,15 +232,15 @@ abstract class OperationResultsActivity : ComponentActivity() {
                         )
                     }
                 // When enabled, tapping the card opens the file, the same as the OPEN action.
-                if (allowsMerging()) {
+                if (opensFileOnCardClick()) {
                     renderable = ClickableRenderable(renderable) { launchIntent(media) }
                 }
                 RenderableWithActions(renderable, actions)
             }
             // OPEN has no bulk form and is dropped. The rate action is always appended last and is
             // always enabled.
-            val availableFileActions = availableActions
-                .map { type -> createBulkAction(type, isPremium, overwritePermissionHandler) }
+            val bulkActions = availableActions
+                .map { type -> createBulkAction(type, hasItems, overwritePermissionHandler) }
                 .filterNotNull()
                 .map { action ->
                     ActionItem(
@@ -255,9 +255,9 @@ abstract class OperationResultsActivity : ComponentActivity() {
             renderOperationResultsGrid(
                 windowSize,
                 listStyle,
-                columnIcons,
-                availableFileActions,
-                maxVisibleItems,
+                gridItems,
+                bulkActions,
+                columnCount,
                 dialogState,
                 error,
                 overwriteProgress,
@@ -269,12 +269,12 @@ abstract class OperationResultsActivity : ComponentActivity() {
                 { onBackPressedDispatcher.onBackPressed() },
                 {
                     // With no matching promotion, this callback does nothing.
-                    if (promoState != null) {
+                    if (promotion != null) {
                         val uris = viewModel.mediaItems.value.map { it.uri }
-                        SelfPromotions.openSelfPromotion(this, uris, promoState, authority)
+                        SelfPromotions.openSelfPromotion(this, uris, promotion, authority)
                     }
                 },
-                promoState
+                promotion
             )
         }
 
@@ -423,13 +423,13 @@ abstract class OperationResultsActivity : ComponentActivity() {
         // The view model's LiveData value may only be set on the main thread. shareMedia reaches
         // this method from Dispatchers.IO.
         runOnUiThread {
-            val snackbar = getString(stringRes)
-            showMessage(snackbar, duration)
+            val text = getString(stringRes)
+            showMessage(text, duration)
         }
     }
 
     private fun showRatingRequest() {
-        RatingsDialog(this, getTitleRes(), getAppNameRes()) {
+        RatingsDialog(this, getAppIconRes(), getAppNameRes()) {
             rating -> AnalyticsLogger.logRateAppRating(rating)
         }.show()
         AnalyticsLogger.logRateAppClicked()
@@ -471,7 +471,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
         // leaves the ad flag as it was.
         try {
             val intent = IntentHelper.createViewIntent(media.uri)
-            deleteLauncher.launch(intent)
+            viewLauncher.launch(intent)
             // Prevent an ad to be triggered!
             AppOpenAdManager.INSTANCE.setShouldShowAd(false)
         } catch (e: Exception) {
@@ -489,13 +489,13 @@ abstract class OperationResultsActivity : ComponentActivity() {
     private fun showReason(reason: OverwriteResult) {
         // As an expression, this when must cover every OverwriteResult, so a new result needs its
         // own message here.
-        val toastMessage = when(reason) {
+        val reasonText = when(reason) {
             OverwriteResult.Declined -> getString(R.string.overwrite_reason_cancelled)
             OverwriteResult.Unsupported -> getString(R.string.overwrite_reason_unsupported)
         }
         // The result reads as the overwrite_fail_and text, then ": ", then the reason text.
-        val toastText = getString(R.string.overwrite_fail_and) + ": " + toastMessage
-        showMessage(toastText, Duration.LONG)
+        val messageText = getString(R.string.overwrite_fail_and) + ": " + reasonText
+        showMessage(messageText, Duration.LONG)
     }
 
     private fun showError(error:DeleteError) {
@@ -509,18 +509,18 @@ abstract class OperationResultsActivity : ComponentActivity() {
     }
 
     /**
-     * The outcome arrives later through optionsViewModel.results, which is observed in onCreate.
+     * The outcome arrives later through overwriteViewModel.resultsState, which is observed in onCreate.
      */
-    private fun onMediaLoaded(media:List<OverwriteItem>) {
+    private fun onOverwriteApproved(media:List<OverwriteItem>) {
         monetization.checkPurchase(this)
         // Start within the viewModel
-        optionsViewModel.overwriteAll(media)
+        overwriteViewModel.overwriteAll(media)
     }
     /**
      * The stored true is reset before finishing so that this trigger is not delivered again to a
      * later observer of the same view model.
      */
-    private fun onPremiumResult(result: Boolean?) {
+    private fun onListEmptied(result: Boolean?) {
        if (result == true) {
            viewModel.emptyTrigger.value = false
            monetization.checkPurchase(this)
@@ -532,20 +532,20 @@ abstract class OperationResultsActivity : ComponentActivity() {
      * A null value is the cleared state written below, so it is skipped. Clearing stops the same
      * list from being applied twice when LiveData redelivers its last value to a new observer.
      */
-    private fun onMediaChanged(result: List<ItemResult>?) {
+    private fun onOverwriteResults(result: List<ItemResult>?) {
         if (result != null) {
             // Send result to viewModel
             viewModel.applyOverwriteResults(result)
             // Reset observed value
-            optionsViewModel.resultsState.value = null
+            overwriteViewModel.resultsState.value = null
         }
     }
 
-    private fun handleProgress(resultCount: OperationResultCount) {
+    private fun onResultCounts(resultCount: OperationResultCount) {
         // This runs on every count emission with zero failures. Whether a prompt actually appears
         // is left to RatingsPrompt.
         if (resultCount.failedCount == 0) {
-            RatingsPrompt.INSTANCE.showRatingsPrompt(this, getTitleRes(), getAppNameRes())
+            RatingsPrompt.INSTANCE.showRatingsPrompt(this, getAppIconRes(), getAppNameRes())
         }
     }
 }

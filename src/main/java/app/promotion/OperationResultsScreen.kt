@@ -66,7 +66,7 @@ fun renderOperationResultsGrid(
     listStyle: MediaPickerStyle?,
     items: List<RenderableWithActions>,
     actions: List<ActionItem>,
-    maxVisibleItems: Int,
+    columnCount: Int,
     dialogState: DialogState,
     error: DeleteError,
     overwriteProgress: OverwriteProgress,
@@ -86,7 +86,7 @@ fun renderOperationResultsGrid(
         if (result == SnackbarResult.ActionPerformed) message.action?.onClick?.invoke()
     }
     // Wider windows show more columns.
-    val columns = if (windowSize.widthSizeClass == WindowSizeClass.COMPACT) maxVisibleItems else maxVisibleItems * 2
+    val columns = if (windowSize.widthSizeClass == WindowSizeClass.COMPACT) columnCount else columnCount * 2
     AppTheme {
         Scaffold(
             topBar = {

@@ -26,7 +26,7 @@ public final class ImageOperationResultsActivityImpl
         return this.items;
     }
 
-    public int getTitleRes() {
+    public int getAppIconRes() {
         return this.iconResId;
     }
 
