@@ -130,8 +130,7 @@ public final class RatingsDialog {
             }
         }));
         // No buttons are set; the dialog closes after a rating or when cancelled.
-        AlertDialog create = new MaterialAlertDialogBuilder(activity).setView(ratingsDialogView).create();
-        dialog = create;
+        dialog = new MaterialAlertDialogBuilder(activity).setView(ratingsDialogView).create();
     }
 
     // Low ratings open the feedback flow, high ratings open the store page
@@ -169,8 +168,7 @@ public final class RatingsDialog {
         // Bounds match the canvas so the drawable fills the whole bitmap.
         drawable.setBounds(0, 0, imgCanvas.getWidth(), imgCanvas.getHeight());
         drawable.draw(imgCanvas);
-        ImageBitmap it = AndroidImageBitmap_androidKt.asImageBitmap(imgBitmap);
-        return it;
+        return AndroidImageBitmap_androidKt.asImageBitmap(imgBitmap);
     }
 
     public final void show() {

@@ -8,9 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StarKt;
@@ -62,18 +60,18 @@ public abstract class RatingsDialogCompose {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1069493186);
         int defaultModifier = defaultFlags & 1;
-        Modifier modifier2;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             // Both bits of the modifier slot: static, so it never triggers a rerun.
             dirty = changed | 6;
-            modifier2 = modifier;
+            actualModifier = modifier;
         } else if ((changed & 6) == 0) {
-            modifier2 = modifier;
+            actualModifier = modifier;
             // The caller gave no information for this slot, so the composer is asked and 4
             // (changed) or 2 (same) recorded.
             dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
-            modifier2 = modifier;
+            actualModifier = modifier;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
@@ -86,7 +84,7 @@ public abstract class RatingsDialogCompose {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1069493186, dirty, -1, "com.example.core.ratings.RatingRw (RatingsDialogCompose.kt:59)");
@@ -106,7 +104,7 @@ public abstract class RatingsDialogCompose {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(Arrangement.INSTANCE, DpKt.getDp(8)), Alignment.Companion.getCenterVertically(), startRestartGroup, 6);
             int previousHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, actualModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
             Function0 emitNode = uiNode.getConstructor();
             // The node below may only be emitted when the composer has an Applier.
@@ -120,18 +118,16 @@ public abstract class RatingsDialogCompose {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = startRestartGroup;
-            ComposeBridge.set(updater, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            ComposeBridge.set(startRestartGroup, rowMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(startRestartGroup, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when it differs from the
             // recorded one.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), previousHash)) {
-                updater.updateRememberedValue(previousHash);
-                updater.apply(previousHash, setCompositeKeyHash);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), previousHash)) {
+                startRestartGroup.updateRememberedValue(previousHash);
+                startRestartGroup.apply(previousHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(updater, materialized, uiNode.getSetModifier());
-            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            ComposeBridge.set(startRestartGroup, materialized, uiNode.getSetModifier());
 
             startRestartGroup.startReplaceableGroup(1213726471);
             int ratingNumber = 1;
@@ -196,9 +192,9 @@ public abstract class RatingsDialogCompose {
         // is not skipped.
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final Modifier modifier3 = modifier2;
+            final Modifier restartModifier = actualModifier;
             scopeUpdateScope.updateScope((nextComposer, force) -> {
-                ratingRow(modifier3, onRatingChanged, nextComposer,
+                ratingRow(restartModifier, onRatingChanged, nextComposer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
             });
@@ -221,15 +217,15 @@ public abstract class RatingsDialogCompose {
             dirty = (startRestartGroup.changedInstance(bitmap) ? 4 : 2) | changed;
         }
         int defaultModifier = defaultFlags & 2;
-        Modifier modifier2;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             dirty |= 48;
-            modifier2 = modifier;
+            actualModifier = modifier;
         } else if ((changed & 48) == 0) {
-            modifier2 = modifier;
+            actualModifier = modifier;
             dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         } else {
-            modifier2 = modifier;
+            actualModifier = modifier;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
@@ -242,7 +238,7 @@ public abstract class RatingsDialogCompose {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(747909748, dirty, -1, "com.example.core.ratings.RatingsPanel (RatingsDialogCompose.kt:35)");
@@ -252,7 +248,7 @@ public abstract class RatingsDialogCompose {
             float spacing = 16;
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeBridge.spacedBy(arrangement, DpKt.getDp(spacing));
             // 16 dp horizontal and 32 dp vertical padding, with 16 dp between children.
-            Modifier paddedModifier = ComposeBridge.padding(modifier2, DpKt.getDp(spacing), DpKt.getDp(32));
+            Modifier paddedModifier = ComposeBridge.padding(actualModifier, DpKt.getDp(spacing), DpKt.getDp(32));
 
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, startRestartGroup, 54);
             int previousHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
@@ -269,19 +265,17 @@ public abstract class RatingsDialogCompose {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updater = startRestartGroup;
-            ComposeBridge.set(updater, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, uiNode.getSetResolvedCompositionLocals());
+            ComposeBridge.set(startRestartGroup, columnMeasurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(startRestartGroup, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
 
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), previousHash)) {
-                updater.updateRememberedValue(previousHash);
-                updater.apply(previousHash, setCompositeKeyHash);
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), previousHash)) {
+                startRestartGroup.updateRememberedValue(previousHash);
+                startRestartGroup.apply(previousHash, setCompositeKeyHash);
             }
 
-            ComposeBridge.set(updater, materialized, uiNode.getSetModifier());
+            ComposeBridge.set(startRestartGroup, materialized, uiNode.getSetModifier());
 
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty & 14 forwards the bitmap's slot; 384 marks Image's third parameter, the
             // modifier, as static.
             ComposeBridge.Image(bitmap, StringResources_androidKt.stringResource(R.string.app_icon_content_description, startRestartGroup, 0), ComposeBridge.size(Modifier.Companion, DpKt.getDp(64)), null, null, 0.0F, null, 0, startRestartGroup, dirty & 14 | 384, 248);
@@ -296,10 +290,10 @@ public abstract class RatingsDialogCompose {
         }
         ScopeUpdateScope scopeUpdateScope = startRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final Modifier modifier3 = modifier2;
+            final Modifier restartModifier = actualModifier;
             // Reruns with the same arguments and bit 0 set so the restart does not skip.
             scopeUpdateScope.updateScope((nextComposer, force) -> {
-                ratingsPanel(bitmap, modifier3, onRatingChanged, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                ratingsPanel(bitmap, restartModifier, onRatingChanged, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 return Unit.INSTANCE;
             });
         }

@@ -30,9 +30,9 @@ public abstract class RatingsPreferences {
 
     private static final Integer readUserRating(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(IN_APP_REVIEW_SP_NAME, 0);
-        int intervalTimestamp = sharedPreferences.getInt(IN_APP_REVIEW_USER_RATING, -1);
+        int rating = sharedPreferences.getInt(IN_APP_REVIEW_USER_RATING, -1);
         // Same -1 sentinel; star ratings run 1 to 5, so it cannot collide.
-        return intervalTimestamp == -1? null: intervalTimestamp;
+        return rating == -1? null: rating;
     }
 
     private static final void writeUserRating(Context context, int rating) {

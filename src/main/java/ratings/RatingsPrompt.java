@@ -40,9 +40,8 @@ public final class RatingsPrompt {
     }
 
     private boolean shouldRequestReview(Context context) {
-        PersistentCounter persistentCounter = PersistentCounter.INSTANCE;
         // A missing counter reads as 0, so the Play flow needs at least two recorded screen opens.
-        return persistentCounter.getCount(context, "in_app_review_screen_open_count") >= 2;
+        return PersistentCounter.INSTANCE.getCount(context, "in_app_review_screen_open_count") >= 2;
     }
 
     private void requestInAppReview(final Activity activity) {
