@@ -6,12 +6,12 @@ import android.app.AlertDialog
 import com.pierfrancescosoffritti.flipper.R
 
 object DialogHelper {
-    /** Asks whether to overwrite the originals; [positiveButton] runs on OK. */
-    fun showOkDialog(context: Context, positiveButton: (DialogInterface) -> Unit) {
+    /** Asks whether to overwrite the originals; [onConfirm] runs on OK. */
+    fun showOverwriteDialog(context: Context, onConfirm: (DialogInterface) -> Unit) {
         AlertDialog.Builder(context)
             .setTitle(R.string.overwrite_dialog_title)
             .setMessage(R.string.overwrite_dialog_message)
-            .setPositiveButton(android.R.string.ok) { dialog, _ -> positiveButton(dialog) }
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> onConfirm(dialog) }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }

@@ -62,9 +62,9 @@ class OverwritePermissionHandler(
 		// Only conflicts need permission, so all other results are dropped here.
 		val conflicts: List<MediaResult.Conflict> = processedMedia.filterIsInstance<MediaResult.Conflict>()
 
-		DialogHelper.showOkDialog(
+		DialogHelper.showOverwriteDialog(
 			context = activity,
-			positiveButton = { onUserConfirmed(conflicts, it) }
+			onConfirm = { onUserConfirmed(conflicts, it) }
 		)
 	}
 
