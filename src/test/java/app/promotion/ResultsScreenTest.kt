@@ -57,7 +57,7 @@ import ratings.RatingsPreferences
 import ratings.RatingsPrompt
 import ratings.RatingsPrompt.PromptResult
 
-/** The results screen as the editor opens it after saving (J9-J12), and the rules it rests on. */
+/** The results screen as the editor opens it after saving, and the rules it rests on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h900dp")
