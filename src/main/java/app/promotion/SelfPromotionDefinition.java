@@ -9,7 +9,7 @@ import java.util.Set;
  * Null packages are rejected at construction.
  */
 public final class SelfPromotionDefinition {
-    public static final int ICON_SIZE = 8;
+    public static final int $stable = 8;
     private final Set fromPackages;
     private final int icon;
     private final String toPackage;
