@@ -16,12 +16,12 @@ public final class PersistentCounter {
     public final int getCount(Context context, String counterKey) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(counterKey, "counterKey");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("persistentCounter_sharedPreferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("persistentCounter_sharedPreferences", Context.MODE_PRIVATE);
         return sharedPreferences.getInt(counterKey, 0);
     }
 
     public final void increment(Context context, String counterKey) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("persistentCounter_sharedPreferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("persistentCounter_sharedPreferences", Context.MODE_PRIVATE);
         sharedPreferences.edit().putInt(counterKey, getCount(context, counterKey) + 1).apply();
     }
 }

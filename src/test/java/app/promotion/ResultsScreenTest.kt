@@ -2,6 +2,7 @@ package app.promotion
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -233,7 +234,7 @@ class ResultsScreenTest {
         assertEquals(PromptResult.SHOWN, prompt())
         RatingsPreferences.saveUserRating(app, 5)
         val longAgo = System.currentTimeMillis() - 21L * 24 * 60 * 60 * 1000
-        app.getSharedPreferences("in_app_review_shared_preferences", 0).edit().putLong("in_app_review_last_shown_date", longAgo).commit()
+        app.getSharedPreferences("in_app_review_shared_preferences", Context.MODE_PRIVATE).edit().putLong("in_app_review_last_shown_date", longAgo).commit()
         assertEquals(PromptResult.SHOWN, prompt())
     }
 
