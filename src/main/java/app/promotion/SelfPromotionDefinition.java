@@ -9,7 +9,7 @@ import java.util.Set;
  * Null packages are rejected at construction.
  */
 public final class SelfPromotionDefinition {
-    public static final int ICON_SIZE = 8;
+    public static final int $stable = 8;
     private final Set fromPackages;
     private final int icon;
     private final String toPackage;
@@ -42,14 +42,14 @@ public final class SelfPromotionDefinition {
         return this.toPackage;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SelfPromotionDefinition)) {
+        if (!(other instanceof SelfPromotionDefinition)) {
             return false;
         }
-        SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) obj;
+        SelfPromotionDefinition selfPromotionDefinition = (SelfPromotionDefinition) other;
         return Intrinsics.areEqual(this.fromPackages, selfPromotionDefinition.fromPackages) && Intrinsics.areEqual(this.toPackage, selfPromotionDefinition.toPackage) && this.icon == selfPromotionDefinition.icon && this.text == selfPromotionDefinition.text;
     }
 
