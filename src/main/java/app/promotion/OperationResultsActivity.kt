@@ -212,7 +212,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
             val openUpgradeScreen: () -> Unit = { monetization.openUpgradeScreen(this) }
             val openAppStore: () -> Unit = { monetization.openAppStore(this) }
-            val listStyle = ComponentsKt.createSupportItem(isPremiumFlow, openAppStore, openUpgradeScreen)
+            val topBarItem = ComponentsKt.createSupportItem(isPremiumFlow, openAppStore, openUpgradeScreen)
 
             // createFileAction never returns null, so mapNotNull drops nothing here. Card actions
             // keep the order of availableActions.
@@ -254,7 +254,7 @@ abstract class OperationResultsActivity : ComponentActivity() {
 
             renderOperationResultsGrid(
                 windowSize,
-                listStyle,
+                topBarItem,
                 gridItems,
                 bulkActions,
                 columnCount,

@@ -55,7 +55,7 @@ import app.ui.list.RenderableWithActions
 import com.pierfrancescosoffritti.flipper.R
 
 /**
- * The results screen: the summary and [listStyle]'s item in the top bar, the overwrite progress, the [promotion]
+ * The results screen: the summary and [topBarItem]'s item in the top bar, the overwrite progress, the [promotion]
  * card, the grid of [items] with their buttons and the bulk [actions] at the bottom. [message] shows in the snackbar.
  * Nothing sets [dialogState] or [banner], and the activity reports [error] itself.
  */
@@ -63,7 +63,7 @@ import com.pierfrancescosoffritti.flipper.R
 @Composable
 fun renderOperationResultsGrid(
     windowSize: WindowSize,
-    listStyle: TopBarItem?,
+    topBarItem: TopBarItem?,
     items: List<RenderableWithActions>,
     actions: List<ActionItem>,
     columnCount: Int,
@@ -97,7 +97,7 @@ fun renderOperationResultsGrid(
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
                         }
                     },
-                    actions = { if (listStyle != null) ComponentsKt.render(listStyle, currentComposer, 0) },
+                    actions = { if (topBarItem != null) ComponentsKt.render(topBarItem, currentComposer, 0) },
                 )
             },
             bottomBar = { BottomAppBar { actions.forEach { ActionButton(it) } } },

@@ -26,7 +26,7 @@ public final class OperationResultsScreenContent implements Function2 {
     public final int columnCount;
     public final Function0 onCancel;
     public final WindowSize windowSize;
-    public final TopBarItem listStyle;
+    public final TopBarItem topBarItem;
     public final List items;
     public final DeleteError error;
     public final AnnotatedString summary;
@@ -46,9 +46,9 @@ public final class OperationResultsScreenContent implements Function2 {
      * Keeps one renderOperationResultsGrid call's arguments, with its changed and default masks,
      * so that invoke can run it again.
      */
-    public OperationResultsScreenContent(WindowSize windowSize, TopBarItem listStyle, List items, List actions, int columnCount, DialogState dialogState, DeleteError error, OverwriteProgress overwriteProgress, AnnotatedString summary, boolean canRefresh, SnackbarMessage message, ResultMetadata banner, Function0 onAction, Function0 onCancel, Function0 onConfirm, SelfPromotionDefinition promotion, int changed, int changed1, int defaults) {
+    public OperationResultsScreenContent(WindowSize windowSize, TopBarItem topBarItem, List items, List actions, int columnCount, DialogState dialogState, DeleteError error, OverwriteProgress overwriteProgress, AnnotatedString summary, boolean canRefresh, SnackbarMessage message, ResultMetadata banner, Function0 onAction, Function0 onCancel, Function0 onConfirm, SelfPromotionDefinition promotion, int changed, int changed1, int defaults) {
         this.windowSize = windowSize;
-        this.listStyle = listStyle;
+        this.topBarItem = topBarItem;
         this.items = items;
         this.actions = actions;
         this.columnCount = columnCount;
@@ -70,7 +70,7 @@ public final class OperationResultsScreenContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object force) {
-        OperationResultsScreen.renderOperationResultsGrid(this.windowSize, this.listStyle, this.items, this.actions, this.columnCount, this.dialogState, this.error, this.overwriteProgress, this.summary, this.canRefresh, this.message, this.banner, this.onAction, this.onCancel, this.onConfirm, this.promotion, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        OperationResultsScreen.renderOperationResultsGrid(this.windowSize, this.topBarItem, this.items, this.actions, this.columnCount, this.dialogState, this.error, this.overwriteProgress, this.summary, this.canRefresh, this.message, this.banner, this.onAction, this.onCancel, this.onConfirm, this.promotion, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }
