@@ -1,5 +1,7 @@
 package com.pierfrancescosoffritti.flipper.ui;
 
+import com.pierfrancescosoffritti.flipper.R;
+
 import app.onboarding.OnboardingActivity;
 import app.onboarding.OnboardingItem;
 
@@ -15,9 +17,9 @@ public final class FlipImageOnboardingActivity extends OnboardingActivity {
      * detailed pages.
      */
     private final List pages = CollectionsKt.listOf(new OnboardingItem[]{
-            new OnboardingItem.ImagePage(2131623936, 2131820578),
-            new OnboardingItem.DetailedPage(2131165351, 2131820701, 2131820702),
-            new OnboardingItem.DetailedPage(2131165395, 2131820907, 2131820585),
+            new OnboardingItem.ImagePage(R.mipmap.ic_launcher, R.string.app_name),
+            new OnboardingItem.DetailedPage(R.drawable.onboarding_flip, R.string.onboarding_flip_title, R.string.onboarding_flip_message),
+            new OnboardingItem.DetailedPage(R.drawable.onboarding_save, R.string.onboarding_save_title, R.string.onboarding_save_message),
             OnboardingItem.EndPage.instance});
 
     protected Class getMainActivityClass() {

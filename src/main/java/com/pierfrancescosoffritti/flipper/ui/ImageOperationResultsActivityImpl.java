@@ -1,5 +1,7 @@
 package com.pierfrancescosoffritti.flipper.ui;
 
+import com.pierfrancescosoffritti.flipper.R;
+
 import app.flipper.ui.ControlPresets;
 import app.promotion.ImagePicker;
 
@@ -13,8 +15,8 @@ public final class ImageOperationResultsActivityImpl
         extends ImagePicker {
     private final String bannerAdUnitId = "YOUR_AD_UNIT_ID_2";
     private final String interstitialAdUnitId = "YOUR_AD_UNIT_ID_3";
-    private final int titleResId = 2131820578;
-    private final int iconResId = 2131623936;
+    private final int appNameResId = R.string.app_name;
+    private final int iconResId = R.mipmap.ic_launcher;
     private final String fileProviderAuthority = "com.example.flipper.fileprovider";
     /**
      * Fetched once at construction; getFeatureList hands out this same list, so changes made
@@ -31,7 +33,7 @@ public final class ImageOperationResultsActivityImpl
     }
 
     public int getAppNameRes() {
-        return this.titleResId;
+        return this.appNameResId;
     }
 
     public String getFolderName() {

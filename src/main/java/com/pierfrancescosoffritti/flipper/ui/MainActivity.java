@@ -1,5 +1,7 @@
 package com.pierfrancescosoffritti.flipper.ui;
 
+import com.pierfrancescosoffritti.flipper.R;
+
 import app.flipper.ui.ControlPresets;
 import app.picker.MediaPickerActivity;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 public final class MainActivity
         extends MediaPickerActivity {
 
-    private final int titleResId = 2131820578;
+    private final int titleResId = R.string.app_name;
     private final Class imageActivity = FlipImageActivity.class;
     private final Class onboardingActivity = FlipImageOnboardingActivity.class;
     private final String bannerAdUnitId = "YOUR_AD_UNIT_ID_2";
