@@ -19,8 +19,8 @@ final class ControlsIconContent implements Function2 {
     public static final ControlsIconContent INSTANCE = new ControlsIconContent();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -43,25 +43,25 @@ public abstract class FlipImageControlsScreenKt {
      * Public bridge so the restart lambda registered at the end of flipImageControls can reach the
      * private restart body.
      */
-    public static Unit access$flipImageControls$lambda$10(boolean saveEnabled, boolean rotatable, int mode, boolean imageFlippable, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, Composer composer, int i) {
-        return flipImageControls$lambda$10(saveEnabled, rotatable, mode, imageFlippable, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, composer, i);
+    public static Unit access$flipImageControls$lambda$10(boolean flippedHorizontally, boolean flippedVertically, int rotation, boolean enabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, Composer composer, int scopeChanged) {
+        return flipImageControls$lambda$10(flippedHorizontally, flippedVertically, rotation, enabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, composer, scopeChanged);
     }
 
     /**
      * Public bridge used by ControlsScreenArgs on restart. Its argument order must match
      * controlsScreenContent exactly.
      */
-    public static Unit controlsScreen(boolean imageFlippable, boolean rotatable, boolean saveEnabled, int mode, boolean showLabels, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean resetEnabled, Function0 onResetSettings, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onDismiss, int changed, int changed1, int default$iv, Composer composer, int i) {
-        return controlsScreenContent$lambda$11(imageFlippable, rotatable, saveEnabled, mode, showLabels, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, resetEnabled, onResetSettings, keepMetadata, onKeepMetadataEnabledChange, onDismiss, changed, changed1, default$iv, composer, i);
+    public static Unit controlsScreen(boolean enabled, boolean flippedVertically, boolean flippedHorizontally, int rotation, boolean saveEnabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean tutorialVisible, Function0 onTutorialDismiss, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+        return controlsScreenContent$lambda$11(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, tutorialVisible, onTutorialDismiss, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, defaults, composer, scopeChanged);
     }
 
     /**
      * Renders the controls overlay. $changed gives each parameter a 3-bit slot in declaration
-     * order: imageFlippable in bits 1-3, rotatable in 4-6, and so on up to resetEnabled in 28-30.
+     * order: enabled in bits 1-3, flippedVertically in 4-6, and so on up to tutorialVisible in 28-30.
      * The last four parameters continue in $changed1. In $default, bit n set means parameter n was
      * omitted and gets its default below.
      */
-    private static final void controlsScreenContent(final boolean imageFlippable, final boolean rotatable, final boolean saveEnabled, final int mode, boolean showLabels, final Function0<Unit> onFlipHorizontally, final Function0<Unit> onFlipVertically, final Function0<Unit> onRotateLeft, Function0<Unit> onSave, boolean resetEnabled, Function0<Unit> onResetSettings, final boolean keepMetadata, final Function1<? super Boolean, Unit> onKeepMetadataEnabledChange, final Function0<Unit> onDismiss, Composer $composer, final int $changed, final int $changed1, final int $default) {
+    private static final void controlsScreenContent(final boolean enabled, final boolean flippedVertically, final boolean flippedHorizontally, final int rotation, boolean saveEnabled, final Function0<Unit> onFlipHorizontally, final Function0<Unit> onFlipVertically, final Function0<Unit> onRotateLeft, Function0<Unit> onSave, boolean tutorialVisible, Function0<Unit> onTutorialDismiss, final boolean keepMetadata, final Function1<? super Boolean, Unit> onKeepMetadataEnabledChange, final Function0<Unit> onResetSettings, Composer $composer, final int $changed, final int $changed1, final int $default) {
         Composer $composer2 = $composer.startRestartGroup(-1683798291);
         int $dirty;
         // An omitted parameter is marked 6 so it never forces a redraw. Otherwise, if the caller
@@ -70,30 +70,30 @@ public abstract class FlipImageControlsScreenKt {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.changed(imageFlippable) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changed(rotatable) ? 32 : 16;
+            $dirty |= $composer2.changed(flippedVertically) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.changed(saveEnabled) ? 256 : 128;
+            $dirty |= $composer2.changed(flippedHorizontally) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer2.changed(mode) ? 2048 : 1024;
+            $dirty |= $composer2.changed(rotation) ? 2048 : 1024;
         }
-        int showLabelsDefault = $default & 0x10;
-        if (showLabelsDefault != 0) {
+        int saveEnabledDefault = $default & 0x10;
+        if (saveEnabledDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer2.changed(showLabels) ? 16384 : 8192;
+            $dirty |= $composer2.changed(saveEnabled) ? 16384 : 8192;
         }
         if (($default & 0x20) != 0) {
             $dirty |= 0x30000;
@@ -121,18 +121,18 @@ public abstract class FlipImageControlsScreenKt {
                 $dirty |= $composer2.changedInstance(onSave) ? 67108864 : 33554432;
             }
         }
-        int resetEnabledDefault = $default & 0x200;
-        if (resetEnabledDefault != 0) {
+        int tutorialVisibleDefault = $default & 0x200;
+        if (tutorialVisibleDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer2.changed(resetEnabled) ? 536870912 : 268435456;
+            $dirty |= $composer2.changed(tutorialVisible) ? 536870912 : 268435456;
         }
-        int onResetSettingsDefault = $default & 0x400;
+        int onTutorialDismissDefault = $default & 0x400;
         int $dirty1;
-        if (onResetSettingsDefault != 0) {
+        if (onTutorialDismissDefault != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer2.changedInstance(onResetSettings) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer2.changedInstance(onTutorialDismiss) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
@@ -149,20 +149,20 @@ public abstract class FlipImageControlsScreenKt {
         if (($default & 0x2000) != 0) {
             $dirty1 |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            $dirty1 |= $composer2.changedInstance(onDismiss) ? 2048 : 1024;
+            $dirty1 |= $composer2.changedInstance(onResetSettings) ? 2048 : 1024;
         }
-        Function0<Unit> onResetSettings2;
+        Function0<Unit> onTutorialDismiss2;
         // Skip only when bit 0 (force) is clear and every slot carries the unchanged bit.
         // 0x12492493 selects bit 0 plus the low bit of each of the ten slots, and 306783378 is
         // that mask without bit 0. 0x493 and 1170 do the same for the four slots in $dirty1.
         if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
-            onResetSettings2 = onResetSettings;
+            onTutorialDismiss2 = onTutorialDismiss;
         } else {
             // Defaults are applied only when the body runs. On a skip, the passed values are kept
             // for the restart lambda.
-            if (showLabelsDefault != 0) {
-                showLabels = false;
+            if (saveEnabledDefault != 0) {
+                saveEnabled = false;
             }
             if (onSaveDefault != 0) {
                 // The no-op default is remembered so the same instance returns each pass and
@@ -176,30 +176,30 @@ public abstract class FlipImageControlsScreenKt {
                 onSave2 = (Function0<Unit>) rememberedValue;
                 $composer2.endReplaceGroup();
             }
-            if (resetEnabledDefault != 0) {
-                resetEnabled = false;
+            if (tutorialVisibleDefault != 0) {
+                tutorialVisible = false;
             }
-            if (onResetSettingsDefault != 0) {
+            if (onTutorialDismissDefault != 0) {
                 $composer2.startReplaceGroup(1234562583);
                 Object rememberedValue = $composer2.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> controlsScreenContent$ignoreAction();
                     $composer2.updateRememberedValue(rememberedValue);
                 }
-                onResetSettings2 = (Function0<Unit>) rememberedValue;
+                onTutorialDismiss2 = (Function0<Unit>) rememberedValue;
                 $composer2.endReplaceGroup();
             } else {
-                onResetSettings2 = onResetSettings;
+                onTutorialDismiss2 = onTutorialDismiss;
             }
             // The trace key and label are only used while a composition trace is recording.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1683798291, $dirty, $dirty1, "com.example.flipper.ui.ControlsScreen (FlipImageControlsScreen.kt:114)");
             }
             // Final copies so the inner lambda captures the values after defaults were applied.
-            final boolean resetEnabledValue = resetEnabled;
-            final Function0<Unit> onResetSettingsValue = onResetSettings2;
+            final boolean tutorialVisibleValue = tutorialVisible;
+            final Function0<Unit> onTutorialDismissValue = onTutorialDismiss2;
             final Function0<Unit> onSaveValue = onSave2;
-            final boolean showLabelsValue = showLabels;
+            final boolean saveEnabledValue = saveEnabled;
             // The whole screen sits inside one overlay. Its content lambda is remembered under a
             // fixed key so it keeps its identity across passes.
             ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(144435171, true, new Function2() {
@@ -224,18 +224,18 @@ public abstract class FlipImageControlsScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                private static final Unit invoke$lambda$3$lambda$2(Function0<Unit> $onResetSettings) {
-                    $onResetSettings.invoke();
+                private static final Unit invoke$lambda$3$lambda$2(Function0<Unit> $onTutorialDismiss) {
+                    $onTutorialDismiss.invoke();
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int i) {
-                    // When bits 0-1 of i read 2 (unchanged, not forced), the body can be skipped.
-                    if ((i & 3) == 2 && composer.getSkipping()) {
+                public final void invoke(Composer composer, int changed) {
+                    // When bits 0-1 of changed read 2 (unchanged, not forced), the body can be skipped.
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(144435171, i, -1, "com.example.flipper.ui.ControlsScreen.<anonymous> (FlipImageControlsScreen.kt:116)");
+                            ComposerKt.traceEventStart(144435171, changed, -1, "com.example.flipper.ui.ControlsScreen.<anonymous> (FlipImageControlsScreen.kt:116)");
                         }
                         // There are no inputs, so the saved state is not reset when arguments
                         // change.
@@ -243,53 +243,47 @@ public abstract class FlipImageControlsScreenKt {
                         // The factory is itself remembered so rememberSaveable receives the same
                         // function each pass.
                         composer.startReplaceGroup(658038157);
-                        Object it$iv = composer.rememberedValue();
-                        Composer.Companion companion = Composer.Companion;
-                        if (it$iv == companion.getEmpty()) {
-                            it$iv = (Function0<MutableState<Boolean>>) () -> invoke$createState();
-                            composer.updateRememberedValue(it$iv);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = (Function0<MutableState<Boolean>>) () -> invoke$createState();
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0<MutableState<Boolean>> createState = (Function0<MutableState<Boolean>>) it$iv;
+                        Function0<MutableState<Boolean>> createState = (Function0<MutableState<Boolean>>) rememberedValue;
                         composer.endReplaceGroup();
                         // rememberSaveable keeps the visibility flag across activity recreation.
                         // It starts as false, so the sheet begins hidden.
                         final MutableState<Boolean> bottomSheetVisible$delegate = (MutableState<Boolean>) RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null, createState, composer, 3072, 6);
                         boolean bottomSheetVisible = invoke$lambda$0(bottomSheetVisible$delegate);
-                        boolean keepMetadata2 = keepMetadata;
-                        Function1<? super Boolean, Unit> onKeepMetadataEnabledChange2 = onKeepMetadataEnabledChange;
                         composer.startReplaceGroup(658044812);
                         // The close callback is rebuilt only when the state object itself changes;
                         // otherwise the cached lambda is reused.
                         boolean stateChanged = composer.changed(bottomSheetVisible$delegate);
-                        Object it$iv2 = composer.rememberedValue();
-                        if (stateChanged || it$iv2 == companion.getEmpty()) {
-                            it$iv2 = (Function0<Unit>) () -> invoke$lambda$3$lambda$1(bottomSheetVisible$delegate);
-                            composer.updateRememberedValue(it$iv2);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (stateChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
+                            rememberedValue2 = (Function0<Unit>) () -> invoke$lambda$3$lambda$1(bottomSheetVisible$delegate);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        Function0<Unit> callAction = (Function0<Unit>) it$iv2;
+                        Function0<Unit> closeSheetAction = (Function0<Unit>) rememberedValue2;
                         composer.endReplaceGroup();
-                        // onDismiss is passed straight through. When called from
-                        // flipImageControls, it is the caller's onResetSettings.
-                        SettingsComponentsKt.SettingsBottomSheet(bottomSheetVisible, keepMetadata2, onKeepMetadataEnabledChange2, callAction, onDismiss, composer, 0);
-                        // This is the first argument to tapTarget. When called from
+                        // onResetSettings is passed straight through as the sheet's reset action.
+                        SettingsComponentsKt.SettingsBottomSheet(bottomSheetVisible, keepMetadata, onKeepMetadataEnabledChange, closeSheetAction, onResetSettings, composer, 0);
+                        // tutorialVisibleValue is the first argument to tapTarget. When called from
                         // flipImageControls, it is true only until the tap-target preference reads
                         // true.
-                        boolean z3 = resetEnabledValue;
                         composer.startReplaceGroup(658049129);
-                        // The wrapper is rebuilt whenever onResetSettingsValue changes, so it
+                        // The wrapper is rebuilt whenever onTutorialDismissValue changes, so it
                         // never invokes a stale callback.
-                        boolean resetChanged = composer.changed(onResetSettingsValue);
-                        final Function0<Unit> onResetSettings3 = onResetSettingsValue;
-                        Object it$iv3 = composer.rememberedValue();
-                        if (resetChanged || it$iv3 == companion.getEmpty()) {
-                            it$iv3 = (Function0<Unit>) () -> invoke$lambda$3$lambda$2(onResetSettings3);
-                            composer.updateRememberedValue(it$iv3);
+                        boolean dismissChanged = composer.changed(onTutorialDismissValue);
+                        Object rememberedValue3 = composer.rememberedValue();
+                        if (dismissChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
+                            rememberedValue3 = (Function0<Unit>) () -> invoke$lambda$3$lambda$2(onTutorialDismissValue);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
-                        Function0<Unit> resetTapTargetAction = (Function0<Unit>) it$iv3;
+                        Function0<Unit> dismissTutorialAction = (Function0<Unit>) rememberedValue3;
                         composer.endReplaceGroup();
                         // The content lambda receives the bottom-sheet state, so it shares the
                         // same flag the sheet reads.
-                        TapTargetKt.tapTarget(z3, null, resetTapTargetAction, (Function3) ComposableLambdaKt.rememberComposableLambda(1438425183, true, new TapTargetContent(saveEnabled, imageFlippable, onFlipHorizontally, rotatable, onFlipVertically, mode, onRotateLeft, onSaveValue, showLabelsValue, bottomSheetVisible$delegate), composer, 54), composer, 3072, 2);
+                        TapTargetKt.tapTarget(tutorialVisibleValue, null, dismissTutorialAction, (Function3) ComposableLambdaKt.rememberComposableLambda(1438425183, true, new TapTargetContent(flippedHorizontally, enabled, onFlipHorizontally, flippedVertically, onFlipVertically, rotation, onRotateLeft, onSaveValue, saveEnabledValue, bottomSheetVisible$delegate), composer, 54), composer, 3072, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -297,8 +291,8 @@ public abstract class FlipImageControlsScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, 48, 1);
@@ -311,7 +305,7 @@ public abstract class FlipImageControlsScreenKt {
         // parameters resolve to the same remembered defaults.
         final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ControlsScreenArgs(imageFlippable, rotatable, saveEnabled, mode, showLabels, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave2, resetEnabled, onResetSettings2, keepMetadata, onKeepMetadataEnabledChange, onDismiss, $changed, $changed1, $default));
+            endRestartGroup.updateScope(new ControlsScreenArgs(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave2, tutorialVisible, onTutorialDismiss2, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, $default));
         }
     }
 
@@ -323,7 +317,7 @@ public abstract class FlipImageControlsScreenKt {
     }
 
     /**
-     * Default for onResetSettings; does nothing.
+     * Default for onTutorialDismiss; does nothing.
      */
     private static final Unit controlsScreenContent$ignoreAction() {
         return Unit.INSTANCE;
@@ -333,19 +327,19 @@ public abstract class FlipImageControlsScreenKt {
      * Restart body: sets bit 0 of $changed so the rerun cannot skip, then redraws with the stored
      * arguments.
      */
-    private static final Unit controlsScreenContent$lambda$11(boolean imageFlippable, boolean rotatable, boolean saveEnabled, int mode, boolean showLabels, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean resetEnabled, Function0 onResetSettings, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onDismiss, int changed, int changed1, int default$iv, Composer composer, int i) {
-        controlsScreenContent(imageFlippable, rotatable, saveEnabled, mode, showLabels, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, resetEnabled, onResetSettings, keepMetadata, onKeepMetadataEnabledChange, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), default$iv);
+    private static final Unit controlsScreenContent$lambda$11(boolean enabled, boolean flippedVertically, boolean flippedHorizontally, int rotation, boolean saveEnabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean tutorialVisible, Function0 onTutorialDismiss, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+        controlsScreenContent(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, tutorialVisible, onTutorialDismiss, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
      * Entry point. It reads whether the tap target was already shown, wraps the flip and rotate
-     * callbacks so the haptic feedback runs first, derives showLabels and resetEnabled, and forwards to
-     * controlsScreenContent. $changed slots in order: saveEnabled, rotatable, mode,
-     * imageFlippable, the four callbacks, keepMetadata, onKeepMetadataEnabledChange.
+     * callbacks so the haptic feedback runs first, derives saveEnabled and tutorialVisible, and forwards to
+     * controlsScreenContent. $changed slots in order: flippedHorizontally, flippedVertically, rotation,
+     * enabled, the four callbacks, keepMetadata, onKeepMetadataEnabledChange.
      * onResetSettings is slot 0 of $changed1.
      */
-    public static final void flipImageControls(final boolean saveEnabled, final boolean rotatable, final int mode, final boolean imageFlippable, final Function0<Unit> onFlipHorizontally, final Function0<Unit> onFlipVertically, final Function0<Unit> onRotateLeft, final Function0<Unit> onSave, final boolean keepMetadata, final Function1<? super Boolean, Unit> onKeepMetadataEnabledChange, final Function0<Unit> onResetSettings, Composer $composer, final int $changed, final int $changed1) {
+    public static final void flipImageControls(final boolean flippedHorizontally, final boolean flippedVertically, final int rotation, final boolean enabled, final Function0<Unit> onFlipHorizontally, final Function0<Unit> onFlipVertically, final Function0<Unit> onRotateLeft, final Function0<Unit> onSave, final boolean keepMetadata, final Function1<? super Boolean, Unit> onKeepMetadataEnabledChange, final Function0<Unit> onResetSettings, Composer $composer, final int $changed, final int $changed1) {
         int $dirty = $changed;
         // The callbacks are non-null Kotlin parameters, so a null passed from Java fails here
         // before any composition work.
@@ -357,16 +351,16 @@ public abstract class FlipImageControlsScreenKt {
         Intrinsics.checkNotNullParameter(onResetSettings, "onResetSettings");
         Composer $composer2 = $composer.startRestartGroup(-251134645);
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.changed(saveEnabled) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(flippedHorizontally) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changed(rotatable) ? 32 : 16;
+            $dirty |= $composer2.changed(flippedVertically) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.changed(mode) ? 256 : 128;
+            $dirty |= $composer2.changed(rotation) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer2.changed(imageFlippable) ? 2048 : 1024;
+            $dirty |= $composer2.changed(enabled) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer2.changedInstance(onFlipHorizontally) ? 16384 : 8192;
@@ -400,53 +394,53 @@ public abstract class FlipImageControlsScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-251134645, $dirty, $dirty1, "com.example.flipper.ui.FlipImageControls (FlipImageControlsScreen.kt:58)");
             }
-            // Mode 0 is Context.MODE_PRIVATE. The reset action below writes to this same file.
+            // The tutorial's dismiss action below writes to this same file.
             final SharedPreferences sharedPreferences = ((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
-                    .getSharedPreferences("imageViewActivity_sharedPreferences", 0);
+                    .getSharedPreferences("imageViewActivity_sharedPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNull(sharedPreferences);
-            // collectAsState starts from false until the flow emits, so resetEnabled is true on
+            // collectAsState starts from false until the flow emits, so tutorialVisible is true on
             // the first frame.
             State<Boolean> tapTargetShown$delegate = SnapshotStateKt.collectAsState(PreferenceUtils.observeBooleanDefault(sharedPreferences, null, 1, null), Boolean.FALSE, null, $composer2, 48, 2);
-            final HapticFeedback dispatcher = (HapticFeedback) $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            final HapticFeedback hapticFeedback = (HapticFeedback) $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
             $composer2.startReplaceGroup(-1956521484);
-            // Rebuilt when the dispatcher instance changes or slot 4 of $dirty reads 4
+            // Rebuilt when the hapticFeedback instance changes or slot 4 of $dirty reads 4
             // (onFlipHorizontally changed). The non-short-circuit | keeps changedInstance running
             // on every pass so the composer's recorded slots stay in step.
-            boolean flipHorizontallyChanged = $composer2.changedInstance(dispatcher) | ($dirty & 0xe000) == 16384;
+            boolean flipHorizontallyChanged = $composer2.changedInstance(hapticFeedback) | ($dirty & 0xe000) == 16384;
             Object rememberedValue = $composer2.rememberedValue();
             if (flipHorizontallyChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function0<Unit>) () -> flipImageControls$lambda$3$lambda$1(dispatcher, onFlipHorizontally);
+                rememberedValue = (Function0<Unit>) () -> flipImageControls$lambda$3$lambda$1(hapticFeedback, onFlipHorizontally);
                 $composer2.updateRememberedValue(rememberedValue);
             }
             Function0<Unit> flipHorizontallyAction = (Function0<Unit>) rememberedValue;
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(-1956517102);
             // Same rule for onFlipVertically: slot 5, mask 0x70000, changed value 131072.
-            boolean flipVerticallyChanged = $composer2.changedInstance(dispatcher) | (0x70000 & $dirty) == 131072;
+            boolean flipVerticallyChanged = $composer2.changedInstance(hapticFeedback) | (0x70000 & $dirty) == 131072;
             Object rememberedValue2 = $composer2.rememberedValue();
             if (flipVerticallyChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = (Function0<Unit>) () -> flipImageControls$lambda$5$lambda$4(dispatcher, onFlipVertically);
+                rememberedValue2 = (Function0<Unit>) () -> flipImageControls$lambda$5$lambda$4(hapticFeedback, onFlipVertically);
                 $composer2.updateRememberedValue(rememberedValue2);
             }
             Function0<Unit> flipVerticallyAction = (Function0<Unit>) rememberedValue2;
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(-1956512914);
             // Same rule for onRotateLeft: slot 6, mask 0x380000, changed value 1048576.
-            boolean rotateLeftChanged = (0x380000 & $dirty) == 1048576 | $composer2.changedInstance(dispatcher);
+            boolean rotateLeftChanged = (0x380000 & $dirty) == 1048576 | $composer2.changedInstance(hapticFeedback);
             Object rememberedValue3 = $composer2.rememberedValue();
             if (rotateLeftChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = (Function0<Unit>) () -> flipImageControls$lambda$7$lambda$6(dispatcher, onRotateLeft);
+                rememberedValue3 = (Function0<Unit>) () -> flipImageControls$lambda$7$lambda$6(hapticFeedback, onRotateLeft);
                 $composer2.updateRememberedValue(rememberedValue3);
             }
             Function0<Unit> rotateLeftAction = (Function0<Unit>) rememberedValue3;
             $composer2.endReplaceGroup();
-            // Labels show only for a flippable image that also has another control. If
-            // imageFlippable is false, they stay hidden even when saveEnabled is true. If
-            // imageFlippable is true and mode is 0, rotatable alone turns them on.
-            boolean showLabels = (saveEnabled || rotatable || mode != 0) && imageFlippable;
-            boolean resetEnabled = !flipImageControls$lambda$0(tapTargetShown$delegate);
+            // Save is enabled only while the controls are and some change applies. If
+            // enabled is false, it stays off even when flippedHorizontally is true. If
+            // enabled is true and rotation is 0, flippedVertically alone turns it on.
+            boolean saveEnabled = (flippedHorizontally || flippedVertically || rotation != 0) && enabled;
+            boolean tutorialVisible = !flipImageControls$lambda$0(tapTargetShown$delegate);
             $composer2.startReplaceGroup(-1956491295);
-            // The reset action captures the preferences object, so it is rebuilt if a different
+            // The dismiss action captures the preferences object, so it is rebuilt if a different
             // instance is returned.
             boolean preferencesChanged = $composer2.changedInstance(sharedPreferences);
             Object rememberedValue4 = $composer2.rememberedValue();
@@ -454,18 +448,18 @@ public abstract class FlipImageControlsScreenKt {
                 rememberedValue4 = (Function0<Unit>) () -> flipImageControls$lambda$9$lambda$8(sharedPreferences);
                 $composer2.updateRememberedValue(rememberedValue4);
             }
-            Function0<Unit> resetAction = (Function0<Unit>) rememberedValue4;
+            Function0<Unit> tutorialDismissAction = (Function0<Unit>) rememberedValue4;
             $composer2.endReplaceGroup();
             // Repack the changed flags into ControlsScreen's parameter order
             int shiftedDirty = $dirty << 3;
-            // Worked mapping: imageFlippable's bits 10-12 shift down 9 into slot 0, and
-            // saveEnabled's bits 1-3 shift up 6 into slot 2. The <<3 moves mode from bits 7-9 to
+            // Worked mapping: enabled's bits 10-12 shift down 9 into slot 0, and
+            // flippedHorizontally's bits 1-3 shift up 6 into slot 2. The <<3 moves rotation from bits 7-9 to
             // 10-12 and onSave from 22-24 to 25-27. keepMetadata and its callback shift down 21
-            // into slots 1-2 of $changed1. onResetSettings moves to slot 3 there because it is
-            // passed as onDismiss. Slots left 0 (showLabels, the wrapped actions, resetEnabled,
-            // resetAction) are compared by the callee. $default 0 means every argument is
+            // into slots 1-2 of $changed1. onResetSettings moves to slot 3 there, where the
+            // callee takes it. Slots left 0 (saveEnabled, the wrapped actions, tutorialVisible,
+            // tutorialDismissAction) are compared by the callee. $default 0 means every argument is
             // explicit.
-            controlsScreenContent(imageFlippable, rotatable, saveEnabled, mode, showLabels, flipHorizontallyAction, flipVerticallyAction, rotateLeftAction, onSave, resetEnabled, resetAction, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $composer2,
+            controlsScreenContent(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, flipHorizontallyAction, flipVerticallyAction, rotateLeftAction, onSave, tutorialVisible, tutorialDismissAction, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $composer2,
                     shiftedDirty & 0x1c00 | ($dirty >> 9 & 0xe | $dirty & 0x70 | $dirty << 6 & 0x380) | 0xe000000 & shiftedDirty,
                     $dirty >> 21 & 0x3f0 | $dirty1 << 9 & 0x1c00, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -474,7 +468,7 @@ public abstract class FlipImageControlsScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer, force) -> access$flipImageControls$lambda$10(saveEnabled, rotatable, mode, imageFlippable, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, composer, force));
+            endRestartGroup.updateScope((composer, force) -> access$flipImageControls$lambda$10(flippedHorizontally, flippedVertically, rotation, enabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, composer, force));
         }
     }
 
@@ -490,20 +484,20 @@ public abstract class FlipImageControlsScreenKt {
      * Order matters: the haptic feedback runs first, then the caller's callback, so that call happens
      * even if the callback throws.
      */
-    private static final Unit flipImageControls$lambda$3$lambda$1(final HapticFeedback $dispatcher, final Function0 $onFlipHorizontally) {
-        ComposeBridge.performHapticFeedback($dispatcher, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
+    private static final Unit flipImageControls$lambda$3$lambda$1(final HapticFeedback $hapticFeedback, final Function0 $onFlipHorizontally) {
+        ComposeBridge.performHapticFeedback($hapticFeedback, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onFlipHorizontally.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit flipImageControls$lambda$5$lambda$4(final HapticFeedback $dispatcher, final Function0 $onFlipVertically) {
-        ComposeBridge.performHapticFeedback($dispatcher, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
+    private static final Unit flipImageControls$lambda$5$lambda$4(final HapticFeedback $hapticFeedback, final Function0 $onFlipVertically) {
+        ComposeBridge.performHapticFeedback($hapticFeedback, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onFlipVertically.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit flipImageControls$lambda$7$lambda$6(final HapticFeedback $dispatcher, final Function0 $onRotateLeft) {
-        ComposeBridge.performHapticFeedback($dispatcher, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
+    private static final Unit flipImageControls$lambda$7$lambda$6(final HapticFeedback $hapticFeedback, final Function0 $onRotateLeft) {
+        ComposeBridge.performHapticFeedback($hapticFeedback, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onRotateLeft.invoke();
         return Unit.INSTANCE;
     }
@@ -511,17 +505,17 @@ public abstract class FlipImageControlsScreenKt {
     /**
      * Stores true through putTrueDefault in the preferences file opened above.
      */
-    private static final Unit flipImageControls$lambda$9$lambda$8(SharedPreferences $sp) {
-        Intrinsics.checkNotNull($sp);
-        PreferenceUtils.putTrueDefault($sp, null, 1, null);
+    private static final Unit flipImageControls$lambda$9$lambda$8(SharedPreferences $sharedPreferences) {
+        Intrinsics.checkNotNull($sharedPreferences);
+        PreferenceUtils.putTrueDefault($sharedPreferences, null, 1, null);
         return Unit.INSTANCE;
     }
 
     /**
      * Restart body for flipImageControls; setting bit 0 forces the rerun past the skip check.
      */
-    private static final Unit flipImageControls$lambda$10(boolean $saveEnabled, boolean $rotatable, int $mode, boolean $imageFlippable, Function0 $onFlipHorizontally, Function0 $onFlipVertically, Function0 $onRotateLeft, Function0 $onSave, boolean $keepMetadata, Function1 $onKeepMetadataEnabledChange, Function0 $onResetSettings, int $changed, int $changed1, Composer $composer, int it) {
-        flipImageControls($saveEnabled, $rotatable, $mode, $imageFlippable, $onFlipHorizontally, $onFlipVertically, $onRotateLeft, $onSave, $keepMetadata, $onKeepMetadataEnabledChange, $onResetSettings, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
+    private static final Unit flipImageControls$lambda$10(boolean $flippedHorizontally, boolean $flippedVertically, int $rotation, boolean $enabled, Function0 $onFlipHorizontally, Function0 $onFlipVertically, Function0 $onRotateLeft, Function0 $onSave, boolean $keepMetadata, Function1 $onKeepMetadataEnabledChange, Function0 $onResetSettings, int $changed, int $changed1, Composer $composer, int scopeChanged) {
+        flipImageControls($flippedHorizontally, $flippedVertically, $rotation, $enabled, $onFlipHorizontally, $onFlipVertically, $onRotateLeft, $onSave, $keepMetadata, $onKeepMetadataEnabledChange, $onResetSettings, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
         return Unit.INSTANCE;
     }
 }

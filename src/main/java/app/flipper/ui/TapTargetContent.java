@@ -26,24 +26,24 @@ final class TapTargetContent implements Function3 {
     final Function0<Unit> $onFlipVertically;
     final Function0<Unit> $onRotateLeft;
     final Function0<Unit> $onSave;
+    final boolean $flippedHorizontally;
+    final MutableState<Boolean> $bottomSheetVisible;
+    final boolean $enabled;
+    final int $rotation;
+    final boolean $flippedVertically;
     final boolean $saveEnabled;
-    final MutableState<Boolean> $state;
-    final boolean $imageFlippable;
-    final int $mode;
-    final boolean $rotatable;
-    final boolean $showLabels;
 
-    TapTargetContent(final boolean $saveEnabled, final boolean $imageFlippable, final Function0<Unit> $onFlipHorizontally, final boolean $rotatable, final Function0<Unit> $onFlipVertically, final int $mode, final Function0<Unit> $onRotateLeft, final Function0<Unit> $onSave, final boolean $showLabels, final MutableState<Boolean> $state) {
-        this.$saveEnabled = $saveEnabled;
-        this.$imageFlippable = $imageFlippable;
+    TapTargetContent(final boolean $flippedHorizontally, final boolean $enabled, final Function0<Unit> $onFlipHorizontally, final boolean $flippedVertically, final Function0<Unit> $onFlipVertically, final int $rotation, final Function0<Unit> $onRotateLeft, final Function0<Unit> $onSave, final boolean $saveEnabled, final MutableState<Boolean> $bottomSheetVisible) {
+        this.$flippedHorizontally = $flippedHorizontally;
+        this.$enabled = $enabled;
         this.$onFlipHorizontally = $onFlipHorizontally;
-        this.$rotatable = $rotatable;
+        this.$flippedVertically = $flippedVertically;
         this.$onFlipVertically = $onFlipVertically;
-        this.$mode = $mode;
+        this.$rotation = $rotation;
         this.$onRotateLeft = $onRotateLeft;
         this.$onSave = $onSave;
-        this.$showLabels = $showLabels;
-        this.$state = $state;
+        this.$saveEnabled = $saveEnabled;
+        this.$bottomSheetVisible = $bottomSheetVisible;
     }
 
     public final void invoke(TapTargetCoordinator $this$TapTargetCoordinator, Composer $composer, int $changed) {
@@ -61,8 +61,8 @@ final class TapTargetContent implements Function3 {
             }
             // The body object is recreated on every pass that runs. Its remembered lambda key
             // keeps the group stable.
-            TapTargetContentBody invoke = new TapTargetContentBody(this.$saveEnabled, this.$imageFlippable, this.$onFlipHorizontally, $this$TapTargetCoordinator, this.$rotatable, this.$onFlipVertically, this.$mode, this.$onRotateLeft, this.$onSave, this.$showLabels, this.$state);
-            ComposeBridge.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2060092580, true, invoke, $composer, 54), $composer, 12582918, 126);
+            TapTargetContentBody body = new TapTargetContentBody(this.$flippedHorizontally, this.$enabled, this.$onFlipHorizontally, $this$TapTargetCoordinator, this.$flippedVertically, this.$onFlipVertically, this.$rotation, this.$onRotateLeft, this.$onSave, this.$saveEnabled, this.$bottomSheetVisible);
+            ComposeBridge.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0L, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2060092580, true, body, $composer, 54), $composer, 12582918, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
@@ -73,8 +73,8 @@ final class TapTargetContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((TapTargetCoordinator) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object coordinator, Object composer, Object changed) {
+        invoke((TapTargetCoordinator) coordinator, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -14,35 +14,35 @@ import kotlin.jvm.functions.Function2;
  * TapTargetContent captured.
  */
 final class TapTargetContentBody implements Function2 {
-    final boolean $saveEnabled;
-    final boolean $imageFlippable;
+    final boolean $flippedHorizontally;
+    final boolean $enabled;
     final Function0<Unit> $onFlipHorizontally;
     final TapTargetCoordinator $coordinator;
-    final boolean $rotatable;
+    final boolean $flippedVertically;
     final Function0<Unit> $onFlipVertically;
-    final int $mode;
+    final int $rotation;
     final Function0<Unit> $onRotateLeft;
     final Function0<Unit> $onSave;
-    final boolean $showLabels;
-    final MutableState<Boolean> $state;
+    final boolean $saveEnabled;
+    final MutableState<Boolean> $bottomSheetVisible;
 
-    TapTargetContentBody(boolean $saveEnabled, boolean $imageFlippable, Function0<Unit> $onFlipHorizontally, TapTargetCoordinator $coordinator, boolean $rotatable, Function0<Unit> $onFlipVertically, int $mode, Function0<Unit> $onRotateLeft, Function0<Unit> $onSave, boolean $showLabels, MutableState<Boolean> $state) {
-        this.$saveEnabled = $saveEnabled;
-        this.$imageFlippable = $imageFlippable;
+    TapTargetContentBody(boolean $flippedHorizontally, boolean $enabled, Function0<Unit> $onFlipHorizontally, TapTargetCoordinator $coordinator, boolean $flippedVertically, Function0<Unit> $onFlipVertically, int $rotation, Function0<Unit> $onRotateLeft, Function0<Unit> $onSave, boolean $saveEnabled, MutableState<Boolean> $bottomSheetVisible) {
+        this.$flippedHorizontally = $flippedHorizontally;
+        this.$enabled = $enabled;
         this.$onFlipHorizontally = $onFlipHorizontally;
         this.$coordinator = $coordinator;
-        this.$rotatable = $rotatable;
+        this.$flippedVertically = $flippedVertically;
         this.$onFlipVertically = $onFlipVertically;
-        this.$mode = $mode;
+        this.$rotation = $rotation;
         this.$onRotateLeft = $onRotateLeft;
         this.$onSave = $onSave;
-        this.$showLabels = $showLabels;
-        this.$state = $state;
+        this.$saveEnabled = $saveEnabled;
+        this.$bottomSheetVisible = $bottomSheetVisible;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FlipControlsKt.FlipControls(this.$coordinator, this.$saveEnabled, this.$rotatable, this.$mode, this.$imageFlippable, this.$onFlipHorizontally, this.$onFlipVertically, this.$onRotateLeft, this.$onSave, this.$showLabels, this.$state, (Composer) composer, 0, 0);
+        FlipControlsKt.FlipControls(this.$coordinator, this.$flippedHorizontally, this.$flippedVertically, this.$rotation, this.$enabled, this.$onFlipHorizontally, this.$onFlipVertically, this.$onRotateLeft, this.$onSave, this.$saveEnabled, this.$bottomSheetVisible, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
