@@ -77,18 +77,18 @@ public abstract class ComponentsKt {
      * Restart entry points. Each forwards its captured arguments to a Recompose helper and returns
      * Unit so it fits the scope update callback.
      */
-    public static Unit lambda$made$0(Function2 icon, Function2 text, Function0 onClick, boolean enabled, Modifier modifier,
+    public static Unit restartStandardExtendedFab(Function2 icon, Function2 text, Function0 onClick, boolean enabled, Modifier modifier,
             int changed, int defaults, Composer composer, int scopeChanged) {
         return standardExtendedFabRecompose(icon, text, onClick, enabled, modifier, changed, defaults, composer,
                 scopeChanged);
     }
 
-    public static Unit lambda$made$1(Function0 onClick, boolean enabled, Modifier modifier, String text, int changed,
+    public static Unit restartStandardSaveFab(Function0 onClick, boolean enabled, Modifier modifier, String text, int changed,
             int defaults, Composer composer, int scopeChanged) {
         return standardSaveFabRecompose(onClick, enabled, modifier, text, changed, defaults, composer, scopeChanged);
     }
 
-    public static Unit lambda$made$3(String title, String actionText, String message, Function0 goBack, int changed,
+    public static Unit restartMediaError(String title, String actionText, String message, Function0 goBack, int changed,
             int defaults, Composer composer, int scopeChanged) {
         return mediaErrorRecompose(title, actionText, message, goBack, changed, defaults, composer, scopeChanged);
     }
@@ -100,13 +100,13 @@ public abstract class ComponentsKt {
                 scopeChanged);
     }
 
-    public static Unit lambda$made$4(String text, Function2 icon, boolean checked, boolean enabled, Function0 onClick,
+    public static Unit restartFlipButtonContent(String text, Function2 icon, boolean checked, boolean enabled, Function0 onClick,
             String badge, Modifier modifier, int changed, int defaults, Composer composer, int scopeChanged) {
         return flipButtonContentRecompose(text, icon, checked, enabled, onClick, badge, modifier, changed, defaults,
                 composer, scopeChanged);
     }
 
-    public static Unit lambda$made$5(Modifier modifier, int changed, Composer composer, int scopeChanged) {
+    public static Unit restartFailedToLoadImage(Modifier modifier, int changed, Composer composer, int scopeChanged) {
         return failedToLoadImageRecompose(modifier, changed, composer, scopeChanged);
     }
 
@@ -183,8 +183,8 @@ public abstract class ComponentsKt {
         if (updateScope != null) {
             // Passes the caller's original changed flags, not dirty. The recompose helper adds the
             // forced bit.
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$5(modifier, changed,
-                    (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartFailedToLoadImage(modifier, changed,
+                    scopeComposer, scopeChanged));
         }
     }
 
@@ -382,9 +382,9 @@ public abstract class ComponentsKt {
         if (updateScope != null) {
             String scopeBadge = badgeText;
             Modifier scopeModifier = buttonModifier;
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$4(text, icon, checked, enabled,
-                    onClick, scopeBadge, scopeModifier, changed, defaults, (Composer) scopeComposer,
-                    (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartFlipButtonContent(text, icon, checked, enabled,
+                    onClick, scopeBadge, scopeModifier, changed, defaults, scopeComposer,
+                    scopeChanged));
         }
     }
 
@@ -497,7 +497,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SettingsItemContent(text, icon, checked, enabled, onClick, badgeText,
+            updateScope.updateScope(new FlipButtonArgs(text, icon, checked, enabled, onClick, badgeText,
                     buttonModifier, changed, defaults));
         }
     }
@@ -655,8 +655,8 @@ public abstract class ComponentsKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             String scopeMessage = messageText;
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$3(title, actionText, scopeMessage,
-                    goBack, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartMediaError(title, actionText, scopeMessage,
+                    goBack, changed, defaults, scopeComposer, scopeChanged));
         }
     }
 
@@ -763,8 +763,8 @@ public abstract class ComponentsKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier scopeModifier = fabModifier;
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$0(icon, text, onClick, enabled,
-                    scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartStandardExtendedFab(icon, text, onClick, enabled,
+                    scopeModifier, changed, defaults, scopeComposer, scopeChanged));
         }
     }
 
@@ -881,8 +881,8 @@ public abstract class ComponentsKt {
         String scopeText = text;
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$1(onClick, enabled, scopeModifier,
-                    scopeText, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartStandardSaveFab(onClick, enabled, scopeModifier,
+                    scopeText, changed, defaults, scopeComposer, scopeChanged));
         }
     }
 

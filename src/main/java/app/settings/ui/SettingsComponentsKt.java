@@ -129,7 +129,7 @@ public abstract class SettingsComponentsKt {
         // Buttons with the same arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> buttonsUpdate(onReset, onDismiss, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> buttonsUpdate(onReset, onDismiss, $changed, nextComposer, changed));
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> keepMetadataUpdate(enabled, onEnabledChange, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> keepMetadataUpdate(enabled, onEnabledChange, $changed, nextComposer, changed));
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> settingsBottomSheetUpdate(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsBottomSheetUpdate(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, $changed, nextComposer, changed));
         }
     }
 
@@ -519,7 +519,7 @@ public abstract class SettingsComponentsKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Function0 finalReset = resetAction;
-            scopeUpdate.updateScope((nextComposer, changed) -> settingsPanelUpdate(enabled, onKeepMetadataEnabledChange, finalReset, finalDismiss, $changed, $default, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsPanelUpdate(enabled, onKeepMetadataEnabledChange, finalReset, finalDismiss, $changed, $default, nextComposer, changed));
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> settingsRowUpdate(onClick, content, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsRowUpdate(onClick, content, $changed, nextComposer, changed));
         }
     }
 

@@ -14,31 +14,31 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * these same stored values, including changedFlags and defaultFlags, together with the composer
  * and changed it receives.
  */
-public final class SettingsItemContent implements Function2 {
+public final class FlipButtonArgs implements Function2 {
 
-    public SettingsItemContent(String title, ImageVector icon, boolean expanded, boolean checked, Function0 onClick, String selectedValue, Modifier modifier, int i, int i2) {
-        this.title = title;
+    public FlipButtonArgs(String text, ImageVector icon, boolean checked, boolean enabled, Function0 onClick, String badge, Modifier modifier, int changed, int defaults) {
+        this.text = text;
         this.icon = icon;
-        this.expanded = expanded;
         this.checked = checked;
+        this.enabled = enabled;
         this.onClick = onClick;
-        this.selectedValue = selectedValue;
+        this.badge = badge;
         this.modifier = modifier;
-        changedFlags = i;
-        defaultFlags = i2;
+        changedFlags = changed;
+        defaultFlags = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return ComponentsKt.restartFlipButton(title, icon, expanded, checked, onClick, selectedValue, modifier, changedFlags, defaultFlags, (Composer) composer, (Integer) changed);
+        return ComponentsKt.restartFlipButton(text, icon, checked, enabled, onClick, badge, modifier, changedFlags, defaultFlags, (Composer) composer, (Integer) changed);
     }
 
-    public final String title;
+    public final String text;
     public final ImageVector icon;
-    public final boolean expanded;
     public final boolean checked;
+    public final boolean enabled;
     public final Function0 onClick;
-    public final String selectedValue;
+    public final String badge;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
