@@ -28,7 +28,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -152,18 +151,16 @@ public abstract class ComponentsKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = restartComposer;
-            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            ComposeBridge.set(restartComposer, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(restartComposer, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged pass causes no node update.
-            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
-                nodeUpdater.updateRememberedValue(compositeKeyHash);
-                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+                restartComposer.updateRememberedValue(compositeKeyHash);
+                restartComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeBridge.set(restartComposer, materializedModifier, uiNode.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.BROKEN_IMAGE, restartComposer, 0), null,
                     null, null, null, 0.0F, null, restartComposer, 48, 124);
             SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 8), restartComposer, 6);
@@ -285,15 +282,14 @@ public abstract class ComponentsKt {
                                     ComposerKt.traceEventStart(-609414557, badgeChanged, -1,
                                             "com.example.images.common.ui.FlipButton.<anonymous> (Components.kt:180)");
                                 }
-                                String label = shownBadge;
-                                // A null label renders no badge at all, while an empty string
+                                // A null badge renders no Badge at all, while an empty string
                                 // still renders one.
-                                if (label != null) {
+                                if (shownBadge != null) {
                                     ComposeBridge.Badge(null,
                                             ComposeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(badgeComposer, MaterialTheme.$stable)),
                                             0L,
                                             (Function3) ComposableLambdaKt.rememberComposableLambda(1372037784, true,
-                                                    new FlipButtonBadge(label), badgeComposer, 54),
+                                                    new FlipButtonBadge(shownBadge), badgeComposer, 54),
                                             badgeComposer, 3072, 5);
                                 }
                                 if (ComposerKt.isTraceInProgress()) {
@@ -320,7 +316,6 @@ public abstract class ComponentsKt {
                                     ComposerKt.traceEventStart(-1395412447, boxChanged, -1,
                                             "com.example.images.common.ui.FlipButton.<anonymous> (Components.kt:185)");
                                 }
-                                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                                 long contentColor;
                                 // Each branch opens a replace group with its own key, and both
                                 // close at one shared endReplaceGroup. This keeps the slot table
@@ -593,16 +588,14 @@ public abstract class ComponentsKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = restartComposer;
-            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            ComposeBridge.set(restartComposer, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(restartComposer, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
-                nodeUpdater.updateRememberedValue(compositeKeyHash);
-                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+                restartComposer.updateRememberedValue(compositeKeyHash);
+                restartComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeBridge.set(restartComposer, materializedModifier, uiNode.getSetModifier());
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle titleStyle = theme.getTypography(restartComposer, themeStable).getTitleMedium();

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.MaterialTheme;
@@ -57,8 +56,6 @@ final class FlipButtonLabel implements Function3 {
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeBridge.spacedBy(Arrangement.INSTANCE, 4.0f);
-            Function2 iconContent = icon;
-            String label = text;
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                     composer, 54);
@@ -78,20 +75,18 @@ final class FlipButtonLabel implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer nodeUpdater = composer;
-            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composer, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
-                nodeUpdater.updateRememberedValue(compositeKeyHash);
-                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeBridge.set(composer, materializedModifier, uiNode.getSetModifier());
             // Passing 0 makes the icon lambda's skip test (0 & 3 == 2) fail, so the icon is
             // redrawn whenever this label runs.
-            iconContent.invoke(composer, 0);
-            ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            icon.invoke(composer, 0);
+            ComposeBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium(), composer, 0, 0, 65534);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

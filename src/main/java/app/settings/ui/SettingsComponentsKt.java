@@ -3,7 +3,6 @@ package app.settings.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -87,9 +86,8 @@ public abstract class SettingsComponentsKt {
             float padding = 16;
             Modifier modifier = ComposeBridge.padding(fillWidth, padding, 0.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
-            float spacing = padding;
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(arrangement, spacing, alignment.getEnd()), alignment.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(arrangement, padding, alignment.getEnd()), alignment.getTop(), composer, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -104,16 +102,14 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = composer;
-            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composer, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(updater, materialized, node.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposeBridge.set(composer, materialized, node.getSetModifier());
             SettingsComponentsLambdas singletons = SettingsComponentsLambdas.INSTANCE;
             // Each button receives only its own callback's slot. onReset's bits stay where they
             // are, while onDismiss's bits are shifted right by 3 into the same position.
@@ -208,16 +204,14 @@ public abstract class SettingsComponentsKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        Composer columnUpdater = rowComposer;
-                        ComposeBridge.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                        ComposeBridge.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        ComposeBridge.set(rowComposer, columnPolicy, node.getSetMeasurePolicy());
+                        ComposeBridge.set(rowComposer, columnLocals, node.getSetResolvedCompositionLocals());
                         Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
-                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-                            columnUpdater.updateRememberedValue(columnKeyHash);
-                            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), columnKeyHash)) {
+                            rowComposer.updateRememberedValue(columnKeyHash);
+                            rowComposer.apply(columnKeyHash, setColumnKeyHash);
                         }
-                        ComposeBridge.set(columnUpdater, columnModifier, node.getSetModifier());
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        ComposeBridge.set(rowComposer, columnModifier, node.getSetModifier());
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, rowComposer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
@@ -233,16 +227,14 @@ public abstract class SettingsComponentsKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        Composer rowUpdater = rowComposer;
-                        ComposeBridge.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                        ComposeBridge.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                        ComposeBridge.set(rowComposer, rowPolicy, node.getSetMeasurePolicy());
+                        ComposeBridge.set(rowComposer, rowLocals, node.getSetResolvedCompositionLocals());
                         Function2 setRowKeyHash = node.getSetCompositeKeyHash();
-                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-                            rowUpdater.updateRememberedValue(rowKeyHash);
-                            rowUpdater.apply(rowKeyHash, setRowKeyHash);
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                            rowComposer.updateRememberedValue(rowKeyHash);
+                            rowComposer.apply(rowKeyHash, setRowKeyHash);
                         }
-                        ComposeBridge.set(rowUpdater, rowModifier, node.getSetModifier());
-                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        ComposeBridge.set(rowComposer, rowModifier, node.getSetModifier());
                         String title = StringResources_androidKt.stringResource(Strings.keepMetadataTitle, rowComposer, 0);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeFlags = MaterialTheme.$stable;
@@ -482,16 +474,14 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = composer;
-            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composer, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(updater, materialized, node.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeBridge.set(composer, materialized, node.getSetModifier());
             composer.startReplaceGroup(1976082276);
             // Uses | rather than || so that composer.changed(runWithFeedback) is evaluated on every
             // pass. The lambda is also rebuilt when onKeepMetadataEnabledChange's slot reads 32.
@@ -595,15 +585,14 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = composer;
-            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composer, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(updater, materialized, node.getSetModifier());
+            ComposeBridge.set(composer, materialized, node.getSetModifier());
             // content keeps its own slot (bits 4-6) and gets 6 in bits 1-2 for the scope argument,
             // which here is always RowScopeInstance.INSTANCE.
             content.invoke(RowScopeInstance.INSTANCE, composer, $dirty & 0x70 | 6);
