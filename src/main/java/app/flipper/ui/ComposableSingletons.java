@@ -9,9 +9,9 @@ public final class ComposableSingletons {
     /**
      * Created once at class load with tracked false, so every user gets the same lambda instance.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1069564968, false, ControlsIconContent.INSTANCE);
+    public static Function2 controlsIcon = ComposableLambdaKt.composableLambdaInstance(-1069564968, false, ControlsIconContent.INSTANCE);
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getControlsIcon() {
+        return controlsIcon;
     }
 }

@@ -56,7 +56,7 @@ fun TapTargetCoordinator.FlipControls(
             IconButton(
                 onClick = { bottomSheetVisible.value = true },
                 modifier = Modifier.tapTarget(target(3, R.string.controls, R.string.controls_hint)),
-            ) { ComposableSingletons.INSTANCE.lambda1.invoke(currentComposer, 0) }
+            ) { ComposableSingletons.INSTANCE.controlsIcon.invoke(currentComposer, 0) }
             ComponentsKt.standardSaveFab(
                 onSave, changed, Modifier.tapTarget(target(4, R.string.save, R.string.save_hint)), null, currentComposer, 0, 8,
             )

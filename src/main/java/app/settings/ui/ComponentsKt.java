@@ -834,7 +834,7 @@ public abstract class ComponentsKt {
                 ComposerKt.traceEventStart(1203718219, dirty, -1,
                         "com.example.images.common.ui.StandardSaveFab (Components.kt:61)");
             }
-            Function2 saveIcon = ComponentsLambdas.INSTANCE.getLambda1();
+            Function2 saveIcon = ComponentsLambdas.INSTANCE.getSaveIcon();
             String label = text;
             ComposableLambda saveText = ComposableLambdaKt.rememberComposableLambda(-5472496, true, new Function2() {
                 public final void invoke(Composer textComposer, int textChanged) {

@@ -35,8 +35,8 @@ final class ComponentsLambda6 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,22 +11,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComponentsLambdas {
     public static final ComponentsLambdas INSTANCE = new ComponentsLambdas();
 
-    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 saveIcon = ComposableLambdaKt.composableLambdaInstance(
             1936705969,
             false,
-            ComponentsLambda1.INSTANCE);
+            SaveIconContent.INSTANCE);
     /**
-     * lambda3 reads this field through getLambda2 every time it runs, so reassigning it also
-     * changes what lambda3 shows.
+     * failedToLoadImageSurface reads this field through getFailedToLoadImage every time it runs,
+     * so reassigning it also changes what failedToLoadImageSurface shows.
      */
-    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(
+    public static Function2 failedToLoadImage = ComposableLambdaKt.composableLambdaInstance(
             -975121370,
             false,
-            ComponentsLambda2.INSTANCE);
-    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(
+            FailedToLoadImageContent.INSTANCE);
+    public static Function2 failedToLoadImageSurface = ComposableLambdaKt.composableLambdaInstance(
             1236114635,
             false,
-            ComponentsLambda3.INSTANCE);
+            FailedToLoadImageSurface.INSTANCE);
     public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(
             -1234569865,
             false,
@@ -44,11 +44,11 @@ public final class ComponentsLambdas {
             false,
             ComponentsLambda7.INSTANCE);
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getSaveIcon() {
+        return saveIcon;
     }
 
-    public final Function2 getLambda2() {
-        return lambda2;
+    public final Function2 getFailedToLoadImage() {
+        return failedToLoadImage;
     }
 }

@@ -113,8 +113,8 @@ public abstract class SettingsComponentsKt {
             SettingsComponentsLambdas singletons = SettingsComponentsLambdas.INSTANCE;
             // Each button receives only its own callback's slot. onReset's bits stay where they
             // are, while onDismiss's bits are shifted right by 3 into the same position.
-            ButtonKt.TextButton(onReset, null, false, null, null, null, null, null, null, singletons.getLambda2(), composer, $dirty & 0xe | 0x30000000, 510);
-            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, singletons.getLambda3(), composer, $dirty >> 3 & 0xe | 0x30000000,
+            ButtonKt.TextButton(onReset, null, false, null, null, null, null, null, null, singletons.getResetLabel(), composer, $dirty & 0xe | 0x30000000, 510);
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, singletons.getCloseLabel(), composer, $dirty >> 3 & 0xe | 0x30000000,
                     510);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -241,7 +241,7 @@ public abstract class SettingsComponentsKt {
                         ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 theme.getTypography(rowComposer, themeFlags).getTitleMedium(), rowComposer, 0, 0, 65534);
                         SpacerKt.Spacer(ComposeBridge.width(modifierCompanion, 8), rowComposer, 6);
-                        ComposeBridge.Badge(null, 0L, 0L, SettingsComponentsLambdas.INSTANCE.getLambda1(), rowComposer, 3072, 7);
+                        ComposeBridge.Badge(null, 0L, 0L, SettingsComponentsLambdas.INSTANCE.getKeepMetadataBadge(), rowComposer, 3072, 7);
                         rowComposer.endNode();
                         String description = StringResources_androidKt.stringResource(Strings.keepMetadataDescription, rowComposer, 0);
                         TextStyle descriptionStyle = theme.getTypography(rowComposer, themeFlags).getBodySmall();

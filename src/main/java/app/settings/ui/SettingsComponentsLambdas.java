@@ -11,28 +11,28 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class SettingsComponentsLambdas {
     public static final SettingsComponentsLambdas INSTANCE = new SettingsComponentsLambdas();
 
-    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(
+    public static Function3 keepMetadataBadge = ComposableLambdaKt.composableLambdaInstance(
             -1476316824,
             false,
-            SettingsLambda1.INSTANCE);
-    public static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(
+            KeepMetadataBadgeText.INSTANCE);
+    public static Function3 resetLabel = ComposableLambdaKt.composableLambdaInstance(
             550098771,
             false,
-            SettingsLambda2.INSTANCE);
-    public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(
+            ResetButtonLabel.INSTANCE);
+    public static Function3 closeLabel = ComposableLambdaKt.composableLambdaInstance(
             1821393798,
             false,
-            SettingsLambda3.INSTANCE);
+            CloseButtonLabel.INSTANCE);
 
-    public final Function3 getLambda1() {
-        return lambda1;
+    public final Function3 getKeepMetadataBadge() {
+        return keepMetadataBadge;
     }
 
-    public final Function3 getLambda2() {
-        return lambda2;
+    public final Function3 getResetLabel() {
+        return resetLabel;
     }
 
-    public final Function3 getLambda3() {
-        return lambda3;
+    public final Function3 getCloseLabel() {
+        return closeLabel;
     }
 }

@@ -17,15 +17,14 @@ import kotlin.Unit;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/* compiled from: SettingsComponents.kt */
-final class SettingsLambda3 implements Function3 {
-    public static final SettingsLambda3 INSTANCE = new SettingsLambda3();
+final class CloseButtonLabel implements Function3 {
+    public static final CloseButtonLabel INSTANCE = new CloseButtonLabel();
 
-    SettingsLambda3() {
+    CloseButtonLabel() {
     }
 
-    public final void invoke(RowScope Button, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+    public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Mask 0x11: a skip is possible only when bit 4 is set and bit 0 is clear. For example,
         // 0x12 & 0x11 = 0x10 qualifies, while 0x11 does not.
         if (($changed & 0x11) != 0x10 || !$composer.getSkipping()) {
@@ -44,8 +43,8 @@ final class SettingsLambda3 implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-            invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object receiver, Object composer, Object changed) {
+            invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
     }
 }

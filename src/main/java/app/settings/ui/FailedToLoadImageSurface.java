@@ -9,10 +9,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class ComponentsLambda3 implements Function2 {
-    public static final ComponentsLambda3 INSTANCE = new ComponentsLambda3();
+final class FailedToLoadImageSurface implements Function2 {
+    public static final FailedToLoadImageSurface INSTANCE = new FailedToLoadImageSurface();
 
-    ComponentsLambda3() {
+    FailedToLoadImageSurface() {
     }
 
     public final void content(Composer $composer, int $changed) {
@@ -26,8 +26,8 @@ final class ComponentsLambda3 implements Function2 {
                         -1,
                         "com.example.images.common.ui.ComposableSingletons$ComponentsKt.lambda-3.<anonymous> (Components.kt:213)");
             }
-            // lambda2 is passed as the last content argument and is fetched at call time from a
-            // public, non-final static field. That field must be non-null whenever this runs.
+            // failedToLoadImage is passed as the last content argument and is fetched at call time
+            // from a public, non-final static field. That field must be non-null whenever this runs.
             ComposeBridge.Surface(
                     null,
                     null,
@@ -36,7 +36,7 @@ final class ComponentsLambda3 implements Function2 {
                     0.0f,
                     0.0f,
                     null,
-                    ComponentsLambdas.INSTANCE.getLambda2(),
+                    ComponentsLambdas.INSTANCE.getFailedToLoadImage(),
                     $composer,
                     12582912,
                     127);
@@ -49,8 +49,8 @@ final class ComponentsLambda3 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-final class ComponentsLambda2 implements Function2 {
-    public static final ComponentsLambda2 INSTANCE = new ComponentsLambda2();
+final class FailedToLoadImageContent implements Function2 {
+    public static final FailedToLoadImageContent INSTANCE = new FailedToLoadImageContent();
 
-    ComponentsLambda2() {
+    FailedToLoadImageContent() {
     }
 
     public final void content(Composer $composer, int $changed) {
@@ -27,8 +27,8 @@ final class ComponentsLambda2 implements Function2 {
                         -1,
                         "com.example.images.common.ui.ComposableSingletons$ComponentsKt.lambda-2.<anonymous> (Components.kt:214)");
             }
-            // This body is also reached through lambda3, which embeds lambda2 via getLambda2, so
-            // changes here show in both places.
+            // This body is also reached through failedToLoadImageSurface, which embeds
+            // failedToLoadImage via getFailedToLoadImage, so changes here show in both places.
             ComponentsKt.failedToLoadImage(
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     $composer,
@@ -42,8 +42,8 @@ final class ComponentsLambda2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

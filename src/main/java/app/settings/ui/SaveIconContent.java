@@ -18,10 +18,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class ComponentsLambda1 implements Function2 {
-    public static final ComponentsLambda1 INSTANCE = new ComponentsLambda1();
+final class SaveIconContent implements Function2 {
+    public static final SaveIconContent INSTANCE = new SaveIconContent();
 
-    ComponentsLambda1() {
+    SaveIconContent() {
     }
 
     public final void content(Composer $composer, int $changed) {
@@ -55,8 +55,8 @@ final class ComponentsLambda1 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,14 @@ import kotlin.Unit;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/* compiled from: SettingsComponents.kt */
-final class SettingsLambda1 implements Function3 {
-    public static final SettingsLambda1 INSTANCE = new SettingsLambda1();
+final class KeepMetadataBadgeText implements Function3 {
+    public static final KeepMetadataBadgeText INSTANCE = new KeepMetadataBadgeText();
 
-    SettingsLambda1() {
+    KeepMetadataBadgeText() {
     }
 
-    public final void invoke(RowScope Badge, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
+    public final void invoke(RowScope $this$Badge, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
         // With a receiver argument, the mask is 0x11, and a skip is possible only when bit 4 is
         // set and bit 0 is clear. For example, 0x12 & 0x11 = 0x10 qualifies, while 0x11 does not.
         if (($changed & 0x11) != 0x10 || !$composer.getSkipping()) {
@@ -45,8 +44,8 @@ final class SettingsLambda1 implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,14 @@ import kotlin.Unit;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/* compiled from: SettingsComponents.kt */
-final class SettingsLambda2 implements Function3 {
-    public static final SettingsLambda2 INSTANCE = new SettingsLambda2();
+final class ResetButtonLabel implements Function3 {
+    public static final ResetButtonLabel INSTANCE = new ResetButtonLabel();
 
-    SettingsLambda2() {
+    ResetButtonLabel() {
     }
 
-    public final void invoke(RowScope TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+    public final void invoke(RowScope $this$TextButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Mask 0x11: a skip is possible only when bit 4 is set and bit 0 is clear. For example,
         // 0x10 or 0x12 may skip and call skipToGroupEnd(), while 0x01 or 0x11 always draws.
         if (($changed & 0x11) != 0x10 || !$composer.getSkipping()) {
@@ -44,8 +43,8 @@ final class SettingsLambda2 implements Function3 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-            invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object receiver, Object composer, Object changed) {
+            invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
     }
 }
