@@ -1,5 +1,5 @@
 // Stand-in for the tap-target library (a Compose tutorial overlay by the app's maker; not served): only what the app
-// calls. The constructors take the shape the decompiled callers use (defaulted arguments marked in `defaults`).
+// calls. The constructors take the shape the callers use (defaulted arguments marked in `defaults`).
 package app.taptarget;
 
 import kotlin.Unit;

@@ -35,9 +35,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The launch jobs as a user meets them: launcher (J1), onboarding (J2), picker (J3), picking (J4), support (J17). */
+/** The app's start as a user meets it: launcher, onboarding, picker, picking, support. */
 @RunWith(RobolectricTestRunner::class)
-class LaunchJobsTest {
+class LaunchTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val host by lazy { Host(compose) }
