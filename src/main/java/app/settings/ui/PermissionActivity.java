@@ -73,15 +73,14 @@ public abstract class PermissionActivity extends AppCompatActivity {
         // Results are forwarded only when a helper exists. The callback handed over finishes this
         // activity.
         if (permissionRequester != null) {
-            PermissionActivity permissionActivity = this;
-            permissionRequester.handleRequestResult(requestCode, grantResults, () -> finishActivity(permissionActivity));
+            permissionRequester.handleRequestResult(requestCode, grantResults, () -> finishActivity(this));
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The helper is created after super.onCreate, so runWithWritePermission calls made
             // before this point skip the request.
             this._permissionHelper = new PermissionRequester(this, 1, StoragePermission.INSTANCE);

@@ -26,7 +26,7 @@ public final class MainActivity
      * call.
      */
     private final ArrayList items = ControlPresets.getPresets();
-    private final PickMediaDefinition settings = new PickMediaDefinition(MediaType.IMAGE, true);
+    private final PickMediaDefinition pickMediaDefinition = new PickMediaDefinition(MediaType.IMAGE, true);
 
     public String getInterstitialAdUnitId() {
         return nativeAdUnitId;
@@ -53,7 +53,7 @@ public final class MainActivity
     }
 
     public PickMediaDefinition getPickMediaDefinition() {
-        return this.settings;
+        return this.pickMediaDefinition;
     }
 
     public ArrayList getAdTestDevices() {
