@@ -53,8 +53,8 @@ public final class ControlsScreenArgs implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // changed is unboxed to int for the changed flags. controlsScreen adds the force bit before
-        // rerunning, so the rerun never skips.
-        return FlipImageControlsScreenKt.controlsScreen(this.$enabled, this.$flippedVertically, this.$flippedHorizontally, this.$rotation, this.$saveEnabled, this.$onFlipHorizontally, this.$onFlipVertically, this.$onRotateLeft, this.$onSave, this.$tutorialVisible, this.$onTutorialDismiss, this.$keepMetadata, this.$onKeepMetadataEnabledChange, this.$onResetSettings, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changed);
+        // changed is unboxed to int for the changed flags. restartControlsScreen adds the force bit
+        // before rerunning, so the rerun never skips.
+        return FlipImageControlsScreenKt.restartControlsScreen(this.$enabled, this.$flippedVertically, this.$flippedHorizontally, this.$rotation, this.$saveEnabled, this.$onFlipHorizontally, this.$onFlipVertically, this.$onRotateLeft, this.$onSave, this.$tutorialVisible, this.$onTutorialDismiss, this.$keepMetadata, this.$onKeepMetadataEnabledChange, this.$onResetSettings, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, (Integer) changed);
     }
 }

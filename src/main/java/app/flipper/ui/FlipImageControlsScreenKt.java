@@ -51,7 +51,7 @@ public abstract class FlipImageControlsScreenKt {
      * Public bridge used by ControlsScreenArgs on restart. Its argument order must match
      * controlsScreenContent exactly.
      */
-    public static Unit controlsScreen(boolean enabled, boolean flippedVertically, boolean flippedHorizontally, int rotation, boolean saveEnabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean tutorialVisible, Function0 onTutorialDismiss, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+    public static Unit restartControlsScreen(boolean enabled, boolean flippedVertically, boolean flippedHorizontally, int rotation, boolean saveEnabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean tutorialVisible, Function0 onTutorialDismiss, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
         return controlsScreenContent$lambda$11(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, tutorialVisible, onTutorialDismiss, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, defaults, composer, scopeChanged);
     }
 
@@ -62,7 +62,7 @@ public abstract class FlipImageControlsScreenKt {
      * omitted and gets its default below.
      */
     private static final void controlsScreenContent(final boolean enabled, final boolean flippedVertically, final boolean flippedHorizontally, final int rotation, boolean saveEnabled, final Function0<Unit> onFlipHorizontally, final Function0<Unit> onFlipVertically, final Function0<Unit> onRotateLeft, Function0<Unit> onSave, boolean tutorialVisible, Function0<Unit> onTutorialDismiss, final boolean keepMetadata, final Function1<? super Boolean, Unit> onKeepMetadataEnabledChange, final Function0<Unit> onResetSettings, Composer $composer, final int $changed, final int $changed1, final int $default) {
-        Composer $composer2 = $composer.startRestartGroup(-1683798291);
+        Composer restartComposer = $composer.startRestartGroup(-1683798291);
         int $dirty;
         // An omitted parameter is marked 6 so it never forces a redraw. Otherwise, if the caller
         // left the slot blank, the composer is asked and the slot gets 4 for changed or 2 for
@@ -70,94 +70,94 @@ public abstract class FlipImageControlsScreenKt {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.changed(enabled) ? 4 : 2) | $changed;
+            $dirty = (restartComposer.changed(enabled) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changed(flippedVertically) ? 32 : 16;
+            $dirty |= restartComposer.changed(flippedVertically) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.changed(flippedHorizontally) ? 256 : 128;
+            $dirty |= restartComposer.changed(flippedHorizontally) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer2.changed(rotation) ? 2048 : 1024;
+            $dirty |= restartComposer.changed(rotation) ? 2048 : 1024;
         }
         int saveEnabledDefault = $default & 0x10;
         if (saveEnabledDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer2.changed(saveEnabled) ? 16384 : 8192;
+            $dirty |= restartComposer.changed(saveEnabled) ? 16384 : 8192;
         }
         if (($default & 0x20) != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer2.changedInstance(onFlipHorizontally) ? 131072 : 65536;
+            $dirty |= restartComposer.changedInstance(onFlipHorizontally) ? 131072 : 65536;
         }
         if (($default & 0x40) != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer2.changedInstance(onFlipVertically) ? 1048576 : 524288;
+            $dirty |= restartComposer.changedInstance(onFlipVertically) ? 1048576 : 524288;
         }
         if (($default & 0x80) != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer2.changedInstance(onRotateLeft) ? 8388608 : 4194304;
+            $dirty |= restartComposer.changedInstance(onRotateLeft) ? 8388608 : 4194304;
         }
         int onSaveDefault = $default & 0x100;
-        Function0<Unit> onSave2;
+        Function0<Unit> resolvedOnSave;
         if (onSaveDefault != 0) {
             $dirty |= 0x6000000;
-            onSave2 = onSave;
+            resolvedOnSave = onSave;
         } else {
-            onSave2 = onSave;
+            resolvedOnSave = onSave;
             if (($changed & 0x6000000) == 0) {
-                $dirty |= $composer2.changedInstance(onSave) ? 67108864 : 33554432;
+                $dirty |= restartComposer.changedInstance(onSave) ? 67108864 : 33554432;
             }
         }
         int tutorialVisibleDefault = $default & 0x200;
         if (tutorialVisibleDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer2.changed(tutorialVisible) ? 536870912 : 268435456;
+            $dirty |= restartComposer.changed(tutorialVisible) ? 536870912 : 268435456;
         }
         int onTutorialDismissDefault = $default & 0x400;
         int $dirty1;
         if (onTutorialDismissDefault != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer2.changedInstance(onTutorialDismiss) ? 4 : 2);
+            $dirty1 = $changed1 | (restartComposer.changedInstance(onTutorialDismiss) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         if (($default & 0x800) != 0) {
             $dirty1 |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer2.changed(keepMetadata) ? 32 : 16;
+            $dirty1 |= restartComposer.changed(keepMetadata) ? 32 : 16;
         }
         if (($default & 0x1000) != 0) {
             $dirty1 |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer2.changedInstance(onKeepMetadataEnabledChange) ? 256 : 128;
+            $dirty1 |= restartComposer.changedInstance(onKeepMetadataEnabledChange) ? 256 : 128;
         }
         if (($default & 0x2000) != 0) {
             $dirty1 |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            $dirty1 |= $composer2.changedInstance(onResetSettings) ? 2048 : 1024;
+            $dirty1 |= restartComposer.changedInstance(onResetSettings) ? 2048 : 1024;
         }
-        Function0<Unit> onTutorialDismiss2;
+        Function0<Unit> resolvedOnTutorialDismiss;
         // Skip only when bit 0 (force) is clear and every slot carries the unchanged bit.
         // 0x12492493 selects bit 0 plus the low bit of each of the ten slots, and 306783378 is
         // that mask without bit 0. 0x493 and 1170 do the same for the four slots in $dirty1.
-        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
-            onTutorialDismiss2 = onTutorialDismiss;
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x493) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
+            resolvedOnTutorialDismiss = onTutorialDismiss;
         } else {
             // Defaults are applied only when the body runs. On a skip, the passed values are kept
             // for the restart lambda.
@@ -167,29 +167,29 @@ public abstract class FlipImageControlsScreenKt {
             if (onSaveDefault != 0) {
                 // The no-op default is remembered so the same instance returns each pass and
                 // downstream identity checks see no change.
-                $composer2.startReplaceGroup(1234560375);
-                Object rememberedValue = $composer2.rememberedValue();
+                restartComposer.startReplaceGroup(1234560375);
+                Object rememberedValue = restartComposer.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> controlsScreenContent$ignoreClick();
-                    $composer2.updateRememberedValue(rememberedValue);
+                    restartComposer.updateRememberedValue(rememberedValue);
                 }
-                onSave2 = (Function0<Unit>) rememberedValue;
-                $composer2.endReplaceGroup();
+                resolvedOnSave = (Function0<Unit>) rememberedValue;
+                restartComposer.endReplaceGroup();
             }
             if (tutorialVisibleDefault != 0) {
                 tutorialVisible = false;
             }
             if (onTutorialDismissDefault != 0) {
-                $composer2.startReplaceGroup(1234562583);
-                Object rememberedValue = $composer2.rememberedValue();
+                restartComposer.startReplaceGroup(1234562583);
+                Object rememberedValue = restartComposer.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0<Unit>) () -> controlsScreenContent$ignoreAction();
-                    $composer2.updateRememberedValue(rememberedValue);
+                    restartComposer.updateRememberedValue(rememberedValue);
                 }
-                onTutorialDismiss2 = (Function0<Unit>) rememberedValue;
-                $composer2.endReplaceGroup();
+                resolvedOnTutorialDismiss = (Function0<Unit>) rememberedValue;
+                restartComposer.endReplaceGroup();
             } else {
-                onTutorialDismiss2 = onTutorialDismiss;
+                resolvedOnTutorialDismiss = onTutorialDismiss;
             }
             // The trace key and label are only used while a composition trace is recording.
             if (ComposerKt.isTraceInProgress()) {
@@ -197,8 +197,8 @@ public abstract class FlipImageControlsScreenKt {
             }
             // Final copies so the inner lambda captures the values after defaults were applied.
             final boolean tutorialVisibleValue = tutorialVisible;
-            final Function0<Unit> onTutorialDismissValue = onTutorialDismiss2;
-            final Function0<Unit> onSaveValue = onSave2;
+            final Function0<Unit> onTutorialDismissValue = resolvedOnTutorialDismiss;
+            final Function0<Unit> onSaveValue = resolvedOnSave;
             final boolean saveEnabledValue = saveEnabled;
             // The whole screen sits inside one overlay. Its content lambda is remembered under a
             // fixed key so it keeps its identity across passes.
@@ -295,7 +295,7 @@ public abstract class FlipImageControlsScreenKt {
                     invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $composer2, 54), $composer2, 48, 1);
+            }, restartComposer, 54), restartComposer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -303,9 +303,9 @@ public abstract class FlipImageControlsScreenKt {
         // endRestartGroup returns null when nothing can trigger a rerun of this body alone.
         // Otherwise the args object reruns it with the same inputs, including $default, so omitted
         // parameters resolve to the same remembered defaults.
-        final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ControlsScreenArgs(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave2, tutorialVisible, onTutorialDismiss2, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, $default));
+            endRestartGroup.updateScope(new ControlsScreenArgs(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, resolvedOnSave, tutorialVisible, resolvedOnTutorialDismiss, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, $default));
         }
     }
 
@@ -349,107 +349,107 @@ public abstract class FlipImageControlsScreenKt {
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onKeepMetadataEnabledChange, "onKeepMetadataEnabledChange");
         Intrinsics.checkNotNullParameter(onResetSettings, "onResetSettings");
-        Composer $composer2 = $composer.startRestartGroup(-251134645);
+        Composer restartComposer = $composer.startRestartGroup(-251134645);
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.changed(flippedHorizontally) ? 4 : 2) | $changed;
+            $dirty = (restartComposer.changed(flippedHorizontally) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.changed(flippedVertically) ? 32 : 16;
+            $dirty |= restartComposer.changed(flippedVertically) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.changed(rotation) ? 256 : 128;
+            $dirty |= restartComposer.changed(rotation) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer2.changed(enabled) ? 2048 : 1024;
+            $dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer2.changedInstance(onFlipHorizontally) ? 16384 : 8192;
+            $dirty |= restartComposer.changedInstance(onFlipHorizontally) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer2.changedInstance(onFlipVertically) ? 131072 : 65536;
+            $dirty |= restartComposer.changedInstance(onFlipVertically) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer2.changedInstance(onRotateLeft) ? 1048576 : 524288;
+            $dirty |= restartComposer.changedInstance(onRotateLeft) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirty |= $composer2.changedInstance(onSave) ? 8388608 : 4194304;
+            $dirty |= restartComposer.changedInstance(onSave) ? 8388608 : 4194304;
         }
         if ((0x6000000 & $changed) == 0) {
-            $dirty |= $composer2.changed(keepMetadata) ? 67108864 : 33554432;
+            $dirty |= restartComposer.changed(keepMetadata) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer2.changedInstance(onKeepMetadataEnabledChange) ? 536870912 : 268435456;
+            $dirty |= restartComposer.changedInstance(onKeepMetadataEnabledChange) ? 536870912 : 268435456;
         }
         int $dirty1;
         if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer2.changedInstance(onResetSettings) ? 4 : 2);
+            $dirty1 = $changed1 | (restartComposer.changedInstance(onResetSettings) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
         // Same skip rule as controlsScreenContent: ten unchanged slots in $dirty, one in $dirty1,
         // and no force bit.
-        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 3) == 2 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-251134645, $dirty, $dirty1, "com.example.flipper.ui.FlipImageControls (FlipImageControlsScreen.kt:58)");
             }
             // The tutorial's dismiss action below writes to this same file.
-            final SharedPreferences sharedPreferences = ((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+            final SharedPreferences sharedPreferences = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getSharedPreferences("imageViewActivity_sharedPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNull(sharedPreferences);
             // collectAsState starts from false until the flow emits, so tutorialVisible is true on
             // the first frame.
-            State<Boolean> tapTargetShown$delegate = SnapshotStateKt.collectAsState(PreferenceUtils.observeBooleanDefault(sharedPreferences, null, 1, null), Boolean.FALSE, null, $composer2, 48, 2);
-            final HapticFeedback hapticFeedback = (HapticFeedback) $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            $composer2.startReplaceGroup(-1956521484);
+            State<Boolean> tapTargetShown$delegate = SnapshotStateKt.collectAsState(PreferenceUtils.observeBooleanDefault(sharedPreferences, null, 1, null), Boolean.FALSE, null, restartComposer, 48, 2);
+            final HapticFeedback hapticFeedback = (HapticFeedback) restartComposer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            restartComposer.startReplaceGroup(-1956521484);
             // Rebuilt when the hapticFeedback instance changes or slot 4 of $dirty reads 4
             // (onFlipHorizontally changed). The non-short-circuit | keeps changedInstance running
             // on every pass so the composer's recorded slots stay in step.
-            boolean flipHorizontallyChanged = $composer2.changedInstance(hapticFeedback) | ($dirty & 0xe000) == 16384;
-            Object rememberedValue = $composer2.rememberedValue();
+            boolean flipHorizontallyChanged = restartComposer.changedInstance(hapticFeedback) | ($dirty & 0xe000) == 16384;
+            Object rememberedValue = restartComposer.rememberedValue();
             if (flipHorizontallyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0<Unit>) () -> flipImageControls$lambda$3$lambda$1(hapticFeedback, onFlipHorizontally);
-                $composer2.updateRememberedValue(rememberedValue);
+                restartComposer.updateRememberedValue(rememberedValue);
             }
             Function0<Unit> flipHorizontallyAction = (Function0<Unit>) rememberedValue;
-            $composer2.endReplaceGroup();
-            $composer2.startReplaceGroup(-1956517102);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(-1956517102);
             // Same rule for onFlipVertically: slot 5, mask 0x70000, changed value 131072.
-            boolean flipVerticallyChanged = $composer2.changedInstance(hapticFeedback) | (0x70000 & $dirty) == 131072;
-            Object rememberedValue2 = $composer2.rememberedValue();
+            boolean flipVerticallyChanged = restartComposer.changedInstance(hapticFeedback) | (0x70000 & $dirty) == 131072;
+            Object rememberedValue2 = restartComposer.rememberedValue();
             if (flipVerticallyChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0<Unit>) () -> flipImageControls$lambda$5$lambda$4(hapticFeedback, onFlipVertically);
-                $composer2.updateRememberedValue(rememberedValue2);
+                restartComposer.updateRememberedValue(rememberedValue2);
             }
             Function0<Unit> flipVerticallyAction = (Function0<Unit>) rememberedValue2;
-            $composer2.endReplaceGroup();
-            $composer2.startReplaceGroup(-1956512914);
+            restartComposer.endReplaceGroup();
+            restartComposer.startReplaceGroup(-1956512914);
             // Same rule for onRotateLeft: slot 6, mask 0x380000, changed value 1048576.
-            boolean rotateLeftChanged = (0x380000 & $dirty) == 1048576 | $composer2.changedInstance(hapticFeedback);
-            Object rememberedValue3 = $composer2.rememberedValue();
+            boolean rotateLeftChanged = (0x380000 & $dirty) == 1048576 | restartComposer.changedInstance(hapticFeedback);
+            Object rememberedValue3 = restartComposer.rememberedValue();
             if (rotateLeftChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = (Function0<Unit>) () -> flipImageControls$lambda$7$lambda$6(hapticFeedback, onRotateLeft);
-                $composer2.updateRememberedValue(rememberedValue3);
+                restartComposer.updateRememberedValue(rememberedValue3);
             }
             Function0<Unit> rotateLeftAction = (Function0<Unit>) rememberedValue3;
-            $composer2.endReplaceGroup();
+            restartComposer.endReplaceGroup();
             // Save is enabled only while the controls are and some change applies. If
             // enabled is false, it stays off even when flippedHorizontally is true. If
             // enabled is true and rotation is 0, flippedVertically alone turns it on.
             boolean saveEnabled = (flippedHorizontally || flippedVertically || rotation != 0) && enabled;
             boolean tutorialVisible = !flipImageControls$lambda$0(tapTargetShown$delegate);
-            $composer2.startReplaceGroup(-1956491295);
+            restartComposer.startReplaceGroup(-1956491295);
             // The dismiss action captures the preferences object, so it is rebuilt if a different
             // instance is returned.
-            boolean preferencesChanged = $composer2.changedInstance(sharedPreferences);
-            Object rememberedValue4 = $composer2.rememberedValue();
+            boolean preferencesChanged = restartComposer.changedInstance(sharedPreferences);
+            Object rememberedValue4 = restartComposer.rememberedValue();
             if (preferencesChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = (Function0<Unit>) () -> flipImageControls$lambda$9$lambda$8(sharedPreferences);
-                $composer2.updateRememberedValue(rememberedValue4);
+                restartComposer.updateRememberedValue(rememberedValue4);
             }
             Function0<Unit> tutorialDismissAction = (Function0<Unit>) rememberedValue4;
-            $composer2.endReplaceGroup();
+            restartComposer.endReplaceGroup();
             // Repack the changed flags into ControlsScreen's parameter order
             int shiftedDirty = $dirty << 3;
             // Worked mapping: enabled's bits 10-12 shift down 9 into slot 0, and
@@ -459,14 +459,14 @@ public abstract class FlipImageControlsScreenKt {
             // callee takes it. Slots left 0 (saveEnabled, the wrapped actions, tutorialVisible,
             // tutorialDismissAction) are compared by the callee. $default 0 means every argument is
             // explicit.
-            controlsScreenContent(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, flipHorizontallyAction, flipVerticallyAction, rotateLeftAction, onSave, tutorialVisible, tutorialDismissAction, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $composer2,
+            controlsScreenContent(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, flipHorizontallyAction, flipVerticallyAction, rotateLeftAction, onSave, tutorialVisible, tutorialDismissAction, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, restartComposer,
                     shiftedDirty & 0x1c00 | ($dirty >> 9 & 0xe | $dirty & 0x70 | $dirty << 6 & 0x380) | 0xe000000 & shiftedDirty,
                     $dirty >> 21 & 0x3f0 | $dirty1 << 9 & 0x1c00, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, force) -> access$flipImageControls$lambda$10(flippedHorizontally, flippedVertically, rotation, enabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, composer, force));
         }
