@@ -252,7 +252,7 @@ public abstract class FlipImageControlsScreenKt {
                         composer.endReplaceGroup();
                         // rememberSaveable keeps the visibility flag across activity recreation.
                         // It starts as false, so the sheet begins hidden.
-                        final MutableState<Boolean> bottomSheetVisible$delegate = (MutableState<Boolean>) RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null, createState, composer, 3072, 6);
+                        final MutableState<Boolean> bottomSheetVisible$delegate = RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null, createState, composer, 3072, 6);
                         boolean bottomSheetVisible = invoke$lambda$0(bottomSheetVisible$delegate);
                         composer.startReplaceGroup(658044812);
                         // The close callback is rebuilt only when the state object itself changes;
@@ -395,13 +395,13 @@ public abstract class FlipImageControlsScreenKt {
                 ComposerKt.traceEventStart(-251134645, $dirty, $dirty1, "com.example.flipper.ui.FlipImageControls (FlipImageControlsScreen.kt:58)");
             }
             // The tutorial's dismiss action below writes to this same file.
-            final SharedPreferences sharedPreferences = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+            final SharedPreferences sharedPreferences = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                     .getSharedPreferences("imageViewActivity_sharedPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNull(sharedPreferences);
             // collectAsState starts from false until the flow emits, so tutorialVisible is true on
             // the first frame.
             State<Boolean> tapTargetShown$delegate = SnapshotStateKt.collectAsState(PreferenceUtils.observeBooleanDefault(sharedPreferences, null, 1, null), Boolean.FALSE, null, restartComposer, 48, 2);
-            final HapticFeedback hapticFeedback = (HapticFeedback) restartComposer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            final HapticFeedback hapticFeedback = restartComposer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             restartComposer.startReplaceGroup(-1956521484);
             // Rebuilt when the hapticFeedback instance changes or slot 4 of $dirty reads 4
             // (onFlipHorizontally changed). The non-short-circuit | keeps changedInstance running

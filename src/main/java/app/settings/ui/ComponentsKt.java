@@ -1,7 +1,5 @@
 package app.settings.ui;
 
-import android.content.Context;
-
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -824,7 +822,7 @@ public abstract class ComponentsKt {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    text = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    text = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                             .getString(Strings.SAVE);
                     dirty &= ~0x1c00;
                 }

@@ -1,7 +1,5 @@
 package app.settings.ui;
 
-import android.content.Context;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.strings.Strings;
@@ -39,7 +37,7 @@ final class SaveIconContent implements Function2 {
             // returns, on every run of this branch.
             ComposeBridge.Icon(
                     SaveKt.getSave(Icons.Filled.INSTANCE),
-                    ((Context) ($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())))
+                    $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                             .getString(Strings.iconContentDescription),
                     null,
                     0L,

@@ -445,7 +445,7 @@ public abstract class SettingsComponentsKt {
             }
             // The feedback wrapper is rebuilt only when composer.changedInstance flags this value, or when its
             // slot holds the marker.
-            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback feedback = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(927078251);
             boolean feedbackChanged = composer.changedInstance(feedback);
             Object remembered = composer.rememberedValue();
