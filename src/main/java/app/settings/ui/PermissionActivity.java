@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.resources.Strings;
 import app.ui.PermissionRequester;
 
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public abstract class PermissionActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The helper is created after super.onCreate, so runWithWritePermission calls made
             // before this point skip the request.
-            this._permissionHelper = new PermissionRequester(this, 1, StoragePermission.INSTANCE);
+            this._permissionHelper = new PermissionRequester(this, Strings.storageRequestCode, StoragePermission.INSTANCE);
         }
     }
 }
