@@ -43,8 +43,8 @@ public abstract class FlipImageControlsScreenKt {
      * Public bridge so the restart lambda registered at the end of flipImageControls can reach the
      * private restart body.
      */
-    public static Unit access$flipImageControls$lambda$10(boolean flippedHorizontally, boolean flippedVertically, int rotation, boolean enabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, Composer composer, int scopeChanged) {
-        return flipImageControls$lambda$10(flippedHorizontally, flippedVertically, rotation, enabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, composer, scopeChanged);
+    public static Unit restartFlipImageControls(boolean flippedHorizontally, boolean flippedVertically, int rotation, boolean enabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, Composer composer, int scopeChanged) {
+        return flipImageControlsRecompose(flippedHorizontally, flippedVertically, rotation, enabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, composer, scopeChanged);
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class FlipImageControlsScreenKt {
      * controlsScreenContent exactly.
      */
     public static Unit restartControlsScreen(boolean enabled, boolean flippedVertically, boolean flippedHorizontally, int rotation, boolean saveEnabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean tutorialVisible, Function0 onTutorialDismiss, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
-        return controlsScreenContent$lambda$11(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, tutorialVisible, onTutorialDismiss, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, defaults, composer, scopeChanged);
+        return controlsScreenContentRecompose(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, tutorialVisible, onTutorialDismiss, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, changed, changed1, defaults, composer, scopeChanged);
     }
 
     /**
@@ -211,7 +211,7 @@ public abstract class FlipImageControlsScreenKt {
                     return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 }
 
-                private static final boolean invoke$lambda$0(MutableState<Boolean> state) {
+                private static final boolean isBottomSheetVisible(MutableState<Boolean> state) {
                     return state.getValue();
                 }
 
@@ -219,12 +219,12 @@ public abstract class FlipImageControlsScreenKt {
                     state.setValue(visible);
                 }
 
-                private static final Unit invoke$lambda$3$lambda$1(MutableState<Boolean> bottomSheetState) {
+                private static final Unit closeBottomSheet(MutableState<Boolean> bottomSheetState) {
                     invoke$setBottomSheetVisible(bottomSheetState, false);
                     return Unit.INSTANCE;
                 }
 
-                private static final Unit invoke$lambda$3$lambda$2(Function0<Unit> $onTutorialDismiss) {
+                private static final Unit dismissTutorial(Function0<Unit> $onTutorialDismiss) {
                     $onTutorialDismiss.invoke();
                     return Unit.INSTANCE;
                 }
@@ -253,14 +253,14 @@ public abstract class FlipImageControlsScreenKt {
                         // rememberSaveable keeps the visibility flag across activity recreation.
                         // It starts as false, so the sheet begins hidden.
                         final MutableState<Boolean> bottomSheetVisible$delegate = RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<MutableState<Boolean>, Object>) null, null, createState, composer, 3072, 6);
-                        boolean bottomSheetVisible = invoke$lambda$0(bottomSheetVisible$delegate);
+                        boolean bottomSheetVisible = isBottomSheetVisible(bottomSheetVisible$delegate);
                         composer.startReplaceGroup(658044812);
                         // The close callback is rebuilt only when the state object itself changes;
                         // otherwise the cached lambda is reused.
                         boolean stateChanged = composer.changed(bottomSheetVisible$delegate);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (stateChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                            rememberedValue2 = (Function0<Unit>) () -> invoke$lambda$3$lambda$1(bottomSheetVisible$delegate);
+                            rememberedValue2 = (Function0<Unit>) () -> closeBottomSheet(bottomSheetVisible$delegate);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function0<Unit> closeSheetAction = (Function0<Unit>) rememberedValue2;
@@ -276,7 +276,7 @@ public abstract class FlipImageControlsScreenKt {
                         boolean dismissChanged = composer.changed(onTutorialDismissValue);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (dismissChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
-                            rememberedValue3 = (Function0<Unit>) () -> invoke$lambda$3$lambda$2(onTutorialDismissValue);
+                            rememberedValue3 = (Function0<Unit>) () -> dismissTutorial(onTutorialDismissValue);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0<Unit> dismissTutorialAction = (Function0<Unit>) rememberedValue3;
@@ -327,7 +327,7 @@ public abstract class FlipImageControlsScreenKt {
      * Restart body: sets bit 0 of $changed so the rerun cannot skip, then redraws with the stored
      * arguments.
      */
-    private static final Unit controlsScreenContent$lambda$11(boolean enabled, boolean flippedVertically, boolean flippedHorizontally, int rotation, boolean saveEnabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean tutorialVisible, Function0 onTutorialDismiss, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+    private static final Unit controlsScreenContentRecompose(boolean enabled, boolean flippedVertically, boolean flippedHorizontally, int rotation, boolean saveEnabled, Function0 onFlipHorizontally, Function0 onFlipVertically, Function0 onRotateLeft, Function0 onSave, boolean tutorialVisible, Function0 onTutorialDismiss, boolean keepMetadata, Function1 onKeepMetadataEnabledChange, Function0 onResetSettings, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
         controlsScreenContent(enabled, flippedVertically, flippedHorizontally, rotation, saveEnabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, tutorialVisible, onTutorialDismiss, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -409,7 +409,7 @@ public abstract class FlipImageControlsScreenKt {
             boolean flipHorizontallyChanged = restartComposer.changedInstance(hapticFeedback) | ($dirty & 0xe000) == 16384;
             Object rememberedValue = restartComposer.rememberedValue();
             if (flipHorizontallyChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function0<Unit>) () -> flipImageControls$lambda$3$lambda$1(hapticFeedback, onFlipHorizontally);
+                rememberedValue = (Function0<Unit>) () -> flipHorizontallyWithFeedback(hapticFeedback, onFlipHorizontally);
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             Function0<Unit> flipHorizontallyAction = (Function0<Unit>) rememberedValue;
@@ -419,7 +419,7 @@ public abstract class FlipImageControlsScreenKt {
             boolean flipVerticallyChanged = restartComposer.changedInstance(hapticFeedback) | (0x70000 & $dirty) == 131072;
             Object rememberedValue2 = restartComposer.rememberedValue();
             if (flipVerticallyChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = (Function0<Unit>) () -> flipImageControls$lambda$5$lambda$4(hapticFeedback, onFlipVertically);
+                rememberedValue2 = (Function0<Unit>) () -> flipVerticallyWithFeedback(hapticFeedback, onFlipVertically);
                 restartComposer.updateRememberedValue(rememberedValue2);
             }
             Function0<Unit> flipVerticallyAction = (Function0<Unit>) rememberedValue2;
@@ -429,7 +429,7 @@ public abstract class FlipImageControlsScreenKt {
             boolean rotateLeftChanged = (0x380000 & $dirty) == 1048576 | restartComposer.changedInstance(hapticFeedback);
             Object rememberedValue3 = restartComposer.rememberedValue();
             if (rotateLeftChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = (Function0<Unit>) () -> flipImageControls$lambda$7$lambda$6(hapticFeedback, onRotateLeft);
+                rememberedValue3 = (Function0<Unit>) () -> rotateLeftWithFeedback(hapticFeedback, onRotateLeft);
                 restartComposer.updateRememberedValue(rememberedValue3);
             }
             Function0<Unit> rotateLeftAction = (Function0<Unit>) rememberedValue3;
@@ -438,14 +438,14 @@ public abstract class FlipImageControlsScreenKt {
             // enabled is false, it stays off even when flippedHorizontally is true. If
             // enabled is true and rotation is 0, flippedVertically alone turns it on.
             boolean saveEnabled = (flippedHorizontally || flippedVertically || rotation != 0) && enabled;
-            boolean tutorialVisible = !flipImageControls$lambda$0(tapTargetShown$delegate);
+            boolean tutorialVisible = !isTapTargetShown(tapTargetShown$delegate);
             restartComposer.startReplaceGroup(-1956491295);
             // The dismiss action captures the preferences object, so it is rebuilt if a different
             // instance is returned.
             boolean preferencesChanged = restartComposer.changedInstance(sharedPreferences);
             Object rememberedValue4 = restartComposer.rememberedValue();
             if (preferencesChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = (Function0<Unit>) () -> flipImageControls$lambda$9$lambda$8(sharedPreferences);
+                rememberedValue4 = (Function0<Unit>) () -> markTutorialShown(sharedPreferences);
                 restartComposer.updateRememberedValue(rememberedValue4);
             }
             Function0<Unit> tutorialDismissAction = (Function0<Unit>) rememberedValue4;
@@ -468,7 +468,7 @@ public abstract class FlipImageControlsScreenKt {
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((composer, force) -> access$flipImageControls$lambda$10(flippedHorizontally, flippedVertically, rotation, enabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, composer, force));
+            endRestartGroup.updateScope((composer, force) -> restartFlipImageControls(flippedHorizontally, flippedVertically, rotation, enabled, onFlipHorizontally, onFlipVertically, onRotateLeft, onSave, keepMetadata, onKeepMetadataEnabledChange, onResetSettings, $changed, $changed1, composer, force));
         }
     }
 
@@ -476,7 +476,7 @@ public abstract class FlipImageControlsScreenKt {
      * The value is read during composition, so a change in the preference recomposes this
      * function.
      */
-    private static final boolean flipImageControls$lambda$0(State<Boolean> state) {
+    private static final boolean isTapTargetShown(State<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
@@ -484,19 +484,19 @@ public abstract class FlipImageControlsScreenKt {
      * Order matters: the haptic feedback runs first, then the caller's callback, so that call happens
      * even if the callback throws.
      */
-    private static final Unit flipImageControls$lambda$3$lambda$1(final HapticFeedback $hapticFeedback, final Function0 $onFlipHorizontally) {
+    private static final Unit flipHorizontallyWithFeedback(final HapticFeedback $hapticFeedback, final Function0 $onFlipHorizontally) {
         ComposeBridge.performHapticFeedback($hapticFeedback, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onFlipHorizontally.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit flipImageControls$lambda$5$lambda$4(final HapticFeedback $hapticFeedback, final Function0 $onFlipVertically) {
+    private static final Unit flipVerticallyWithFeedback(final HapticFeedback $hapticFeedback, final Function0 $onFlipVertically) {
         ComposeBridge.performHapticFeedback($hapticFeedback, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onFlipVertically.invoke();
         return Unit.INSTANCE;
     }
 
-    private static final Unit flipImageControls$lambda$7$lambda$6(final HapticFeedback $hapticFeedback, final Function0 $onRotateLeft) {
+    private static final Unit rotateLeftWithFeedback(final HapticFeedback $hapticFeedback, final Function0 $onRotateLeft) {
         ComposeBridge.performHapticFeedback($hapticFeedback, ComposeBridge.getTextHandleMove(HapticFeedbackType.Companion));
         $onRotateLeft.invoke();
         return Unit.INSTANCE;
@@ -505,7 +505,7 @@ public abstract class FlipImageControlsScreenKt {
     /**
      * Stores true through putTrueDefault in the preferences file opened above.
      */
-    private static final Unit flipImageControls$lambda$9$lambda$8(SharedPreferences $sharedPreferences) {
+    private static final Unit markTutorialShown(SharedPreferences $sharedPreferences) {
         Intrinsics.checkNotNull($sharedPreferences);
         PreferenceUtils.putTrueDefault($sharedPreferences, null, 1, null);
         return Unit.INSTANCE;
@@ -514,7 +514,7 @@ public abstract class FlipImageControlsScreenKt {
     /**
      * Restart body for flipImageControls; setting bit 0 forces the rerun past the skip check.
      */
-    private static final Unit flipImageControls$lambda$10(boolean $flippedHorizontally, boolean $flippedVertically, int $rotation, boolean $enabled, Function0 $onFlipHorizontally, Function0 $onFlipVertically, Function0 $onRotateLeft, Function0 $onSave, boolean $keepMetadata, Function1 $onKeepMetadataEnabledChange, Function0 $onResetSettings, int $changed, int $changed1, Composer $composer, int scopeChanged) {
+    private static final Unit flipImageControlsRecompose(boolean $flippedHorizontally, boolean $flippedVertically, int $rotation, boolean $enabled, Function0 $onFlipHorizontally, Function0 $onFlipVertically, Function0 $onRotateLeft, Function0 $onSave, boolean $keepMetadata, Function1 $onKeepMetadataEnabledChange, Function0 $onResetSettings, int $changed, int $changed1, Composer $composer, int scopeChanged) {
         flipImageControls($flippedHorizontally, $flippedVertically, $rotation, $enabled, $onFlipHorizontally, $onFlipVertically, $onRotateLeft, $onSave, $keepMetadata, $onKeepMetadataEnabledChange, $onResetSettings, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
         return Unit.INSTANCE;
     }
