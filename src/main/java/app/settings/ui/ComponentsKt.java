@@ -1,7 +1,5 @@
 package app.settings.ui;
 
-import android.content.Context;
-
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,7 +26,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -77,18 +74,18 @@ public abstract class ComponentsKt {
      * Restart entry points. Each forwards its captured arguments to a Recompose helper and returns
      * Unit so it fits the scope update callback.
      */
-    public static Unit lambda$made$0(Function2 icon, Function2 text, Function0 onClick, boolean enabled, Modifier modifier,
+    public static Unit restartStandardExtendedFab(Function2 icon, Function2 text, Function0 onClick, boolean enabled, Modifier modifier,
             int changed, int defaults, Composer composer, int scopeChanged) {
         return standardExtendedFabRecompose(icon, text, onClick, enabled, modifier, changed, defaults, composer,
                 scopeChanged);
     }
 
-    public static Unit lambda$made$1(Function0 onClick, boolean enabled, Modifier modifier, String text, int changed,
+    public static Unit restartStandardSaveFab(Function0 onClick, boolean enabled, Modifier modifier, String text, int changed,
             int defaults, Composer composer, int scopeChanged) {
         return standardSaveFabRecompose(onClick, enabled, modifier, text, changed, defaults, composer, scopeChanged);
     }
 
-    public static Unit lambda$made$3(String title, String actionText, String message, Function0 goBack, int changed,
+    public static Unit restartMediaError(String title, String actionText, String message, Function0 goBack, int changed,
             int defaults, Composer composer, int scopeChanged) {
         return mediaErrorRecompose(title, actionText, message, goBack, changed, defaults, composer, scopeChanged);
     }
@@ -100,13 +97,13 @@ public abstract class ComponentsKt {
                 scopeChanged);
     }
 
-    public static Unit lambda$made$4(String text, Function2 icon, boolean checked, boolean enabled, Function0 onClick,
+    public static Unit restartFlipButtonContent(String text, Function2 icon, boolean checked, boolean enabled, Function0 onClick,
             String badge, Modifier modifier, int changed, int defaults, Composer composer, int scopeChanged) {
         return flipButtonContentRecompose(text, icon, checked, enabled, onClick, badge, modifier, changed, defaults,
                 composer, scopeChanged);
     }
 
-    public static Unit lambda$made$5(Modifier modifier, int changed, Composer composer, int scopeChanged) {
+    public static Unit restartFailedToLoadImage(Modifier modifier, int changed, Composer composer, int scopeChanged) {
         return failedToLoadImageRecompose(modifier, changed, composer, scopeChanged);
     }
 
@@ -152,18 +149,16 @@ public abstract class ComponentsKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = restartComposer;
-            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            ComposeBridge.set(restartComposer, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(restartComposer, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged pass causes no node update.
-            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
-                nodeUpdater.updateRememberedValue(compositeKeyHash);
-                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+                restartComposer.updateRememberedValue(compositeKeyHash);
+                restartComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeBridge.set(restartComposer, materializedModifier, uiNode.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(Drawables.BROKEN_IMAGE, restartComposer, 0), null,
                     null, null, null, 0.0F, null, restartComposer, 48, 124);
             SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 8), restartComposer, 6);
@@ -183,8 +178,8 @@ public abstract class ComponentsKt {
         if (updateScope != null) {
             // Passes the caller's original changed flags, not dirty. The recompose helper adds the
             // forced bit.
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$5(modifier, changed,
-                    (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartFailedToLoadImage(modifier, changed,
+                    scopeComposer, scopeChanged));
         }
     }
 
@@ -285,15 +280,14 @@ public abstract class ComponentsKt {
                                     ComposerKt.traceEventStart(-609414557, badgeChanged, -1,
                                             "com.example.images.common.ui.FlipButton.<anonymous> (Components.kt:180)");
                                 }
-                                String label = shownBadge;
-                                // A null label renders no badge at all, while an empty string
+                                // A null badge renders no Badge at all, while an empty string
                                 // still renders one.
-                                if (label != null) {
+                                if (shownBadge != null) {
                                     ComposeBridge.Badge(null,
                                             ComposeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(badgeComposer, MaterialTheme.$stable)),
                                             0L,
                                             (Function3) ComposableLambdaKt.rememberComposableLambda(1372037784, true,
-                                                    new FlipButtonBadge(label), badgeComposer, 54),
+                                                    new FlipButtonBadge(shownBadge), badgeComposer, 54),
                                             badgeComposer, 3072, 5);
                                 }
                                 if (ComposerKt.isTraceInProgress()) {
@@ -320,7 +314,6 @@ public abstract class ComponentsKt {
                                     ComposerKt.traceEventStart(-1395412447, boxChanged, -1,
                                             "com.example.images.common.ui.FlipButton.<anonymous> (Components.kt:185)");
                                 }
-                                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                                 long contentColor;
                                 // Each branch opens a replace group with its own key, and both
                                 // close at one shared endReplaceGroup. This keeps the slot table
@@ -382,9 +375,9 @@ public abstract class ComponentsKt {
         if (updateScope != null) {
             String scopeBadge = badgeText;
             Modifier scopeModifier = buttonModifier;
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$4(text, icon, checked, enabled,
-                    onClick, scopeBadge, scopeModifier, changed, defaults, (Composer) scopeComposer,
-                    (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartFlipButtonContent(text, icon, checked, enabled,
+                    onClick, scopeBadge, scopeModifier, changed, defaults, scopeComposer,
+                    scopeChanged));
         }
     }
 
@@ -497,7 +490,7 @@ public abstract class ComponentsKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SettingsItemContent(text, icon, checked, enabled, onClick, badgeText,
+            updateScope.updateScope(new FlipButtonArgs(text, icon, checked, enabled, onClick, badgeText,
                     buttonModifier, changed, defaults));
         }
     }
@@ -593,16 +586,14 @@ public abstract class ComponentsKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer nodeUpdater = restartComposer;
-            ComposeBridge.set(nodeUpdater, measurePolicy, uiNode.getSetMeasurePolicy());
-            ComposeBridge.set(nodeUpdater, localMap, uiNode.getSetResolvedCompositionLocals());
+            ComposeBridge.set(restartComposer, measurePolicy, uiNode.getSetMeasurePolicy());
+            ComposeBridge.set(restartComposer, localMap, uiNode.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), compositeKeyHash)) {
-                nodeUpdater.updateRememberedValue(compositeKeyHash);
-                nodeUpdater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
+                restartComposer.updateRememberedValue(compositeKeyHash);
+                restartComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(nodeUpdater, materializedModifier, uiNode.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeBridge.set(restartComposer, materializedModifier, uiNode.getSetModifier());
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle titleStyle = theme.getTypography(restartComposer, themeStable).getTitleMedium();
@@ -655,8 +646,8 @@ public abstract class ComponentsKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             String scopeMessage = messageText;
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$3(title, actionText, scopeMessage,
-                    goBack, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartMediaError(title, actionText, scopeMessage,
+                    goBack, changed, defaults, scopeComposer, scopeChanged));
         }
     }
 
@@ -763,8 +754,8 @@ public abstract class ComponentsKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier scopeModifier = fabModifier;
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$0(icon, text, onClick, enabled,
-                    scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartStandardExtendedFab(icon, text, onClick, enabled,
+                    scopeModifier, changed, defaults, scopeComposer, scopeChanged));
         }
     }
 
@@ -831,7 +822,7 @@ public abstract class ComponentsKt {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    text = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                    text = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                             .getString(Strings.SAVE);
                     dirty &= ~0x1c00;
                 }
@@ -841,7 +832,7 @@ public abstract class ComponentsKt {
                 ComposerKt.traceEventStart(1203718219, dirty, -1,
                         "com.example.images.common.ui.StandardSaveFab (Components.kt:61)");
             }
-            Function2 saveIcon = ComponentsLambdas.INSTANCE.getLambda1();
+            Function2 saveIcon = ComponentsLambdas.INSTANCE.getSaveIcon();
             String label = text;
             ComposableLambda saveText = ComposableLambdaKt.rememberComposableLambda(-5472496, true, new Function2() {
                 public final void invoke(Composer textComposer, int textChanged) {
@@ -881,8 +872,8 @@ public abstract class ComponentsKt {
         String scopeText = text;
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((scopeComposer, scopeChanged) -> lambda$made$1(onClick, enabled, scopeModifier,
-                    scopeText, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartStandardSaveFab(onClick, enabled, scopeModifier,
+                    scopeText, changed, defaults, scopeComposer, scopeChanged));
         }
     }
 

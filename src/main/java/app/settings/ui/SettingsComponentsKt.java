@@ -3,7 +3,6 @@ package app.settings.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -87,9 +86,8 @@ public abstract class SettingsComponentsKt {
             float padding = 16;
             Modifier modifier = ComposeBridge.padding(fillWidth, padding, 0.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
-            float spacing = padding;
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(arrangement, spacing, alignment.getEnd()), alignment.getTop(), composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(arrangement, padding, alignment.getEnd()), alignment.getTop(), composer, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -104,21 +102,19 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = composer;
-            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composer, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(updater, materialized, node.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposeBridge.set(composer, materialized, node.getSetModifier());
             SettingsComponentsLambdas singletons = SettingsComponentsLambdas.INSTANCE;
             // Each button receives only its own callback's slot. onReset's bits stay where they
             // are, while onDismiss's bits are shifted right by 3 into the same position.
-            ButtonKt.TextButton(onReset, null, false, null, null, null, null, null, null, singletons.getLambda2(), composer, $dirty & 0xe | 0x30000000, 510);
-            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, singletons.getLambda3(), composer, $dirty >> 3 & 0xe | 0x30000000,
+            ButtonKt.TextButton(onReset, null, false, null, null, null, null, null, null, singletons.getResetLabel(), composer, $dirty & 0xe | 0x30000000, 510);
+            ButtonKt.Button(onDismiss, null, false, null, null, null, null, null, null, singletons.getCloseLabel(), composer, $dirty >> 3 & 0xe | 0x30000000,
                     510);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -129,7 +125,7 @@ public abstract class SettingsComponentsKt {
         // Buttons with the same arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> buttonsUpdate(onReset, onDismiss, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> buttonsUpdate(onReset, onDismiss, $changed, nextComposer, changed));
         }
     }
 
@@ -208,16 +204,14 @@ public abstract class SettingsComponentsKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        Composer columnUpdater = rowComposer;
-                        ComposeBridge.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                        ComposeBridge.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        ComposeBridge.set(rowComposer, columnPolicy, node.getSetMeasurePolicy());
+                        ComposeBridge.set(rowComposer, columnLocals, node.getSetResolvedCompositionLocals());
                         Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
-                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-                            columnUpdater.updateRememberedValue(columnKeyHash);
-                            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), columnKeyHash)) {
+                            rowComposer.updateRememberedValue(columnKeyHash);
+                            rowComposer.apply(columnKeyHash, setColumnKeyHash);
                         }
-                        ComposeBridge.set(columnUpdater, columnModifier, node.getSetModifier());
-                        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                        ComposeBridge.set(rowComposer, columnModifier, node.getSetModifier());
                         Alignment.Vertical centerVertically = alignment.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, rowComposer, 48);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
@@ -233,23 +227,21 @@ public abstract class SettingsComponentsKt {
                         } else {
                             rowComposer.useNode();
                         }
-                        Composer rowUpdater = rowComposer;
-                        ComposeBridge.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                        ComposeBridge.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+                        ComposeBridge.set(rowComposer, rowPolicy, node.getSetMeasurePolicy());
+                        ComposeBridge.set(rowComposer, rowLocals, node.getSetResolvedCompositionLocals());
                         Function2 setRowKeyHash = node.getSetCompositeKeyHash();
-                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
-                            rowUpdater.updateRememberedValue(rowKeyHash);
-                            rowUpdater.apply(rowKeyHash, setRowKeyHash);
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                            rowComposer.updateRememberedValue(rowKeyHash);
+                            rowComposer.apply(rowKeyHash, setRowKeyHash);
                         }
-                        ComposeBridge.set(rowUpdater, rowModifier, node.getSetModifier());
-                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        ComposeBridge.set(rowComposer, rowModifier, node.getSetModifier());
                         String title = StringResources_androidKt.stringResource(Strings.keepMetadataTitle, rowComposer, 0);
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeFlags = MaterialTheme.$stable;
                         ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 theme.getTypography(rowComposer, themeFlags).getTitleMedium(), rowComposer, 0, 0, 65534);
                         SpacerKt.Spacer(ComposeBridge.width(modifierCompanion, 8), rowComposer, 6);
-                        ComposeBridge.Badge(null, 0L, 0L, SettingsComponentsLambdas.INSTANCE.getLambda1(), rowComposer, 3072, 7);
+                        ComposeBridge.Badge(null, 0L, 0L, SettingsComponentsLambdas.INSTANCE.getKeepMetadataBadge(), rowComposer, 3072, 7);
                         rowComposer.endNode();
                         String description = StringResources_androidKt.stringResource(Strings.keepMetadataDescription, rowComposer, 0);
                         TextStyle descriptionStyle = theme.getTypography(rowComposer, themeFlags).getBodySmall();
@@ -278,7 +270,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> keepMetadataUpdate(enabled, onEnabledChange, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> keepMetadataUpdate(enabled, onEnabledChange, $changed, nextComposer, changed));
         }
     }
 
@@ -369,7 +361,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> settingsBottomSheetUpdate(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsBottomSheetUpdate(visible, keepMetadataEnabled, onKeepMetadataEnabledChange, onDismissBottomSheet, onReset, $changed, nextComposer, changed));
         }
     }
 
@@ -453,7 +445,7 @@ public abstract class SettingsComponentsKt {
             }
             // The feedback wrapper is rebuilt only when composer.changedInstance flags this value, or when its
             // slot holds the marker.
-            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback feedback = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(927078251);
             boolean feedbackChanged = composer.changedInstance(feedback);
             Object remembered = composer.rememberedValue();
@@ -482,16 +474,14 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = composer;
-            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composer, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(updater, materialized, node.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposeBridge.set(composer, materialized, node.getSetModifier());
             composer.startReplaceGroup(1976082276);
             // Uses | rather than || so that composer.changed(runWithFeedback) is evaluated on every
             // pass. The lambda is also rebuilt when onKeepMetadataEnabledChange's slot reads 32.
@@ -519,7 +509,7 @@ public abstract class SettingsComponentsKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Function0 finalReset = resetAction;
-            scopeUpdate.updateScope((nextComposer, changed) -> settingsPanelUpdate(enabled, onKeepMetadataEnabledChange, finalReset, finalDismiss, $changed, $default, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsPanelUpdate(enabled, onKeepMetadataEnabledChange, finalReset, finalDismiss, $changed, $default, nextComposer, changed));
         }
     }
 
@@ -595,15 +585,14 @@ public abstract class SettingsComponentsKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = composer;
-            ComposeBridge.set(updater, measurePolicy, node.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            ComposeBridge.set(composer, measurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(composer, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeBridge.set(updater, materialized, node.getSetModifier());
+            ComposeBridge.set(composer, materialized, node.getSetModifier());
             // content keeps its own slot (bits 4-6) and gets 6 in bits 1-2 for the scope argument,
             // which here is always RowScopeInstance.INSTANCE.
             content.invoke(RowScopeInstance.INSTANCE, composer, $dirty & 0x70 | 6);
@@ -614,7 +603,7 @@ public abstract class SettingsComponentsKt {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, changed) -> settingsRowUpdate(onClick, content, $changed, (Composer) nextComposer, (Integer) changed));
+            scopeUpdate.updateScope((nextComposer, changed) -> settingsRowUpdate(onClick, content, $changed, nextComposer, changed));
         }
     }
 

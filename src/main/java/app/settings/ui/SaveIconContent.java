@@ -1,7 +1,5 @@
 package app.settings.ui;
 
-import android.content.Context;
-
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.strings.Strings;
@@ -18,10 +16,10 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-final class ComponentsLambda1 implements Function2 {
-    public static final ComponentsLambda1 INSTANCE = new ComponentsLambda1();
+final class SaveIconContent implements Function2 {
+    public static final SaveIconContent INSTANCE = new SaveIconContent();
 
-    ComponentsLambda1() {
+    SaveIconContent() {
     }
 
     public final void content(Composer $composer, int $changed) {
@@ -39,7 +37,7 @@ final class ComponentsLambda1 implements Function2 {
             // returns, on every run of this branch.
             ComposeBridge.Icon(
                     SaveKt.getSave(Icons.Filled.INSTANCE),
-                    ((Context) ($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())))
+                    $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
                             .getString(Strings.saveIconDescription),
                     null,
                     0L,
@@ -55,8 +53,8 @@ final class ComponentsLambda1 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        content((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
