@@ -67,13 +67,13 @@ abstract class ImageReceiverActivity : PermissionActivity() {
     @Composable
     abstract fun ReceiverContent(modifier: Modifier)
 
-    abstract fun getImageUris(): List<FeatureItem>
+    abstract fun getAppFeatures(): List<FeatureItem>
     abstract fun getTitleResId(): Int
-    abstract fun getSubtitle(): String
+    abstract fun getBannerAdUnitId(): String
     abstract fun getResultClass(): Class<*>?
-    abstract fun getAnalyticsTag(): String
+    abstract fun getInterstitialAdUnitId(): String
     abstract fun getReceiverViewModel(): ReceiverViewModel
-    abstract fun getAdUnitId(): String
+    abstract fun getPreloadAdUnitId(): String
 
     lateinit var viewBinding: ActivityImageReceiverBinding
     lateinit var settingsRepository: SettingsRepository
@@ -115,10 +115,10 @@ abstract class ImageReceiverActivity : PermissionActivity() {
             activity = this,
             appName = getString(getTitleResId()),
             enableAds = false,
-            bannerAdId = getSubtitle(),
-            interstitialAdId = getAnalyticsTag(),
-            preloadAdId = getAdUnitId(),
-            appFeatures = getImageUris(),
+            bannerAdId = getBannerAdUnitId(),
+            interstitialAdId = getInterstitialAdUnitId(),
+            preloadAdId = getPreloadAdUnitId(),
+            appFeatures = getAppFeatures(),
         )
 
         monetization.attachToolbar(

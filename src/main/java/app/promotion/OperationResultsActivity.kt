@@ -113,13 +113,13 @@ abstract class OperationResultsActivity : ComponentActivity() {
     /** Authority passed to the share intent. */
     abstract val authority: String
     /** Value passed to the monetization controller. */
-    abstract val monetizationKey: String
+    abstract val preloadAdUnitId: String
     /** MIME type for file sharing. */
     abstract val shareMimeType: String
     /** List handed to the monetization controller. */
-    abstract val featureList: List<FeatureItem>
+    abstract val appFeatures: List<FeatureItem>
     /** Value passed to the monetization controller. */
-    abstract val folderName: String
+    abstract val bannerAdUnitId: String
     /** Message shown when a file can't be opened. */
     abstract fun getErrorMessageRes(): Int
     /** Overridable flag, false by default. */
@@ -163,9 +163,9 @@ abstract class OperationResultsActivity : ComponentActivity() {
         asyncContentResolver = SuspendingResolver(contentResolver)
         monetization = PremiumController(
             lifecycleScope, this, getString(getAppNameRes()),
-            false, folderName,
-            null, monetizationKey, null,
-            featureList
+            false, bannerAdUnitId,
+            null, preloadAdUnitId, null,
+            appFeatures
         )
         lifecycle.addObserver(monetization)
         // Handle error messages and empty messages

@@ -45,13 +45,13 @@ class FlipImageActivity : ImageReceiverActivity() {
 
     override fun getTitleResId() = R.string.app_name
 
-    override fun getSubtitle() = bannerAdUnitId
+    override fun getBannerAdUnitId() = bannerAdUnitId
 
-    override fun getAnalyticsTag() = nativeAdUnitId
+    override fun getInterstitialAdUnitId() = nativeAdUnitId
 
-    override fun getAdUnitId() = interstitialAdUnitId
+    override fun getPreloadAdUnitId() = interstitialAdUnitId
 
-    override fun getImageUris(): List<FeatureItem> = items
+    override fun getAppFeatures(): List<FeatureItem> = items
 
     override fun getResultClass(): Class<*> = ImageOperationResultsActivityImpl::class.java
 

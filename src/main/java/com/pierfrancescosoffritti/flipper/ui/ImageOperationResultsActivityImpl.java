@@ -19,12 +19,12 @@ public final class ImageOperationResultsActivityImpl
     private final int iconResId = R.mipmap.ic_launcher;
     private final String fileProviderAuthority = "com.example.flipper.fileprovider";
     /**
-     * Fetched once at construction; getFeatureList hands out this same list, so changes made
+     * Fetched once at construction; getAppFeatures hands out this same list, so changes made
      * through it persist.
      */
     private final ArrayList items = ControlPresets.getPresets();
 
-    public ArrayList getFeatureList() {
+    public ArrayList getAppFeatures() {
         return this.items;
     }
 
@@ -36,7 +36,7 @@ public final class ImageOperationResultsActivityImpl
         return this.appNameResId;
     }
 
-    public String getFolderName() {
+    public String getBannerAdUnitId() {
         return this.bannerAdUnitId;
     }
 
@@ -44,7 +44,7 @@ public final class ImageOperationResultsActivityImpl
         return this.fileProviderAuthority;
     }
 
-    public String getMonetizationKey() {
+    public String getPreloadAdUnitId() {
         return this.interstitialAdUnitId;
     }
 
