@@ -128,7 +128,7 @@ public abstract class ComponentsKt {
                         Function0 onClick = (Function0) cachedOnClick;
                         innerComposer.endReplaceGroup();
                         // Passes !isLoading, so this button gets false once loading is set.
-                        androidx.compose.material3.ButtonKt.TextButton(onClick, null, !ComponentsKt.access$isLoading(loadingState), null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda1(), innerComposer, 805306368, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(onClick, null, !ComponentsKt.access$isLoading(loadingState), null, null, null, null, null, null, ComposableSingletons.INSTANCE.getWatchAdButtonLabel(), innerComposer, 805306368, 506);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -150,7 +150,7 @@ public abstract class ComponentsKt {
                             ComposerKt.traceEventStart(473950180, innerChanged, -1, "com.example.core.monetization.ui.PremiumFeatureDialog.<anonymous> (Components.kt:63)");
                         }
                         // Buying calls onBuyPremium directly and leaves loading as it is.
-                        androidx.compose.material3.ButtonKt.TextButton(onBuyPremium, null, !ComponentsKt.access$isLoading(loadingState), null, null, null, null, null, null, ComposableSingletons.INSTANCE.getLambda2(), innerComposer, 805306368, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(onBuyPremium, null, !ComponentsKt.access$isLoading(loadingState), null, null, null, null, null, null, ComposableSingletons.INSTANCE.getBuyPremiumButtonLabel(), innerComposer, 805306368, 506);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -168,7 +168,7 @@ public abstract class ComponentsKt {
             ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
             // Only bits 1-3 of dirty (mask 0xe, onDismissRequest's) go on, merged with fixed
             // flags.
-            ComposeBridge.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, composableSingletons.getLambda3(), composableSingletons.getLambda4(), (Function2) ComposableLambdaKt.rememberComposableLambda(578421991, true, new Function2() {
+            ComposeBridge.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, composableSingletons.getPremiumFeatureDialogIcon(), composableSingletons.getPremiumFeatureDialogTitle(), (Function2) ComposableLambdaKt.rememberComposableLambda(578421991, true, new Function2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 3) != 2 || !innerComposer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
