@@ -20,11 +20,11 @@ public final class AppOpenAdManager {
     private static boolean isShowingAd = false;
     public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
     private static boolean shouldShowAd = true;
-    public static final int STABILITY;
+    public static final int $stable;
     private static long loadTime = 0;
 
     static {
-        STABILITY = 8;
+        $stable = 8;
     }
 
     private AppOpenAdManager() {

@@ -15,10 +15,10 @@ public final class InterstitialAdManager {
     private static InterstitialAd interstitialAd = null;
     private static Function1 pendingCallback = null;
     public static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
-    public static final int STABILITY;
+    public static final int $stable;
 
     static {
-        STABILITY = 8;
+        $stable = 8;
     }
 
     private InterstitialAdManager() {

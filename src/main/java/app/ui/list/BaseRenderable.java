@@ -50,7 +50,7 @@ import app.ui.ComposeBridge;
  */
 public final class BaseRenderable implements Renderable {
     // Compose stability flags of this class
-    public static final int STABILITY = 8;
+    public static final int $stable = 8;
     private final Object uri;
     private final String cacheKey;
     private final List transformations;
