@@ -44,7 +44,7 @@ public abstract class AdSizeUtils {
         DisplayMetrics metrics = new DisplayMetrics();
         // API 30+ reads the current window bounds. Older versions fall back to the default
         // display's metrics, which are deprecated from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
             Rect bounds = currentWindowMetrics.getBounds();

@@ -38,7 +38,7 @@ public object MainThreadDispatchers {
 
         // From API 28, Handler.createAsync is available and is looked up by reflection. Messages
         // from an async handler are not held back by synchronization barriers.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val createAsyncHandlerMethod =
                 Handler::class.java.getDeclaredMethod(
                     "createAsync",
