@@ -29,7 +29,6 @@ import app.gallery.delete.OverwriteItem
 import app.gallery.delete.OverwriteProgress
 import app.gallery.delete.OverwriteViewModel
 import app.media.mapMedia
-import app.save.SaveRequest
 import app.save.createRequest
 import app.save.save
 import app.ui2.Outcome
